@@ -1,0 +1,28 @@
+package base.component.skill.pet;
+
+import pp.entity.PPEntity;
+
+public class ComponentSkillPetGoldy extends ComponentSkillPet {
+	
+	public ComponentSkillPetGoldy(PPEntity parent, int type) {
+		super(parent, type);
+	}
+	
+	public void initWithValues(int[] values){
+		super.initWithValues(values);
+		
+		_thePetType = 308;
+		
+		// The old pet is marked before the new one is added, so only one remains for this
+		// upgradeType.
+		doCheckToDestroyPreviousPet();
+		
+		doAddThePet();
+	}
+    
+    @Override
+    public void doAddThePet(){
+    	e.L.addEntityWithContentTypeAndLevel(_thePetType, upgradeType, level, _pBirth.x, _pBirth.y, new int[0]);
+    }
+	
+}

@@ -141,13 +141,13 @@ public final class GameHarness {
 
 	/** The visible button of the current level that sends that event, or null. */
 	public static PPEntityUiButton button(int eventType) throws Exception {
-		return call(() -> findButton(eventType));
+		return call(() -> findButton(eventType, null));
 	}
 
-	private static PPEntityUiButton findButton(int eventType) {
+	private static PPEntityUiButton findButton(int eventType, Integer contentType) {
 		for (PPEntity e : Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getEntitiesBySubType(1211)) {
 			PPEntityUiButton b = (PPEntityUiButton) e;
-			if (b.visible && b.eventType == eventType) {
+			if (b.visible && b.eventType == eventType && (contentType == null || b.info.contentType == contentType)) {
 				return b;
 			}
 		}
@@ -156,8 +156,12 @@ public final class GameHarness {
 
 	/** Waits for the button that sends that event to show, then touches its middle on the screen. */
 	public static void click(int eventType) throws Exception {
-		waitFor(() -> findButton(eventType) != null, 15000);
-		PPEntityUiButton b = button(eventType);
+		click(eventType, null);
+	}
+
+	public static void click(int eventType, Integer contentType) throws Exception {
+		waitFor(() -> findButton(eventType, contentType) != null, 15000);
+		PPEntityUiButton b = call(() -> findButton(eventType, contentType));
 		run(() -> {
 			int minX = 736, maxX = -1, minY = 384, maxY = -1;
 			for (int x = 0; x < 736; x += 2) {

@@ -2,6 +2,7 @@ package app;
 
 import java.awt.Robot;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +18,15 @@ import com.badlogic.gdx.Files.FileType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.galriria.boomerangchangtwo.MyGdxGame;
 import com.galriria.boomerangchangtwo.desktop.DesktopLauncher;
 
 import pp.entity.PPEntity;
 import pp.entity.ui.PPEntityUiButton;
+import pp.gfx.PPGraphic;
 import pp.event.PPEvent;
 import pp.manager.resolver.PPResolver;
 
@@ -74,12 +79,19 @@ public final class GameHarness {
 			waitFor(() -> Game.DIRECTOR != null && Gdx.graphics.getFrameId() > 2, 30000);
 		}
 		run(() -> {
+			// a new program reads its preferences from their file again
+			try {
+				Field cache = Lwjgl3Application.class.getDeclaredField("preferences");
+				cache.setAccessible(true);
+				((ObjectMap<?, ?>) cache.get(Gdx.app)).clear();
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
 			if (firstLaunch) {
 				Gdx.app.getPreferences(Game.APP_NAME).clear();
 				Gdx.app.getPreferences(Game.APP_NAME).flush();
 			}
 			resolver.calls.clear();
-			Game.DIRECTOR.isPaused = false;
 			game.create();
 			game.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		});
@@ -160,27 +172,47 @@ public final class GameHarness {
 	}
 
 	public static void click(int eventType, Integer contentType) throws Exception {
-		waitFor(() -> findButton(eventType, contentType) != null, 15000);
-		PPEntityUiButton b = call(() -> findButton(eventType, contentType));
-		run(() -> {
-			int minX = 736, maxX = -1, minY = 384, maxY = -1;
-			for (int x = 0; x < 736; x += 2) {
-				for (int y = 0; y < 384; y += 2) {
-					if (b.doContainsPoint(x, y)) {
-						minX = Math.min(minX, x);
-						maxX = Math.max(maxX, x);
-						minY = Math.min(minY, y);
-						maxY = Math.max(maxY, y);
-					}
-				}
+		int[] area = new int[4];
+		// a sliding button is touched once all of it is on the screen, in the frame where it is seen
+		waitFor(() -> {
+			PPEntityUiButton b = findButton(eventType, contentType);
+			if (b == null || !findOnScreen(b, area) || area[1] - area[0] + 2 < b.w || area[3] - area[2] + 2 < b.h) {
+				return false;
 			}
 			float scale = Game.VIEWPORT.height / 384;
-			int screenX = (int) (Game.VIEWPORT.x + (minX + maxX) / 2 * scale);
-			int screenY = (int) (Game.VIEWPORT.y + (384 - (minY + maxY) / 2) * scale);
+			int screenX = (int) (Game.VIEWPORT.x + (area[0] + area[1]) / 2 * scale);
+			int screenY = (int) (Game.VIEWPORT.y + (384 - (area[2] + area[3]) / 2) * scale);
 			Gdx.input.getInputProcessor().touchDown(screenX, screenY, 0, 0);
 			Gdx.input.getInputProcessor().touchUp(screenX, screenY, 0, 0);
-		});
+			return true;
+		}, 30000);
 		frames(2);
+	}
+
+	/** The part of the screen where the button takes touches, as min x, max x, min y, max y. */
+	private static boolean findOnScreen(PPEntityUiButton b, int[] area) {
+		area[0] = 736;
+		area[1] = -1;
+		area[2] = 384;
+		area[3] = -1;
+		for (int x = 0; x < 736; x += 2) {
+			for (int y = 0; y < 384; y += 2) {
+				if (b.doContainsPoint(x, y)) {
+					area[0] = Math.min(area[0], x);
+					area[1] = Math.max(area[1], x);
+					area[2] = Math.min(area[2], y);
+					area[3] = Math.max(area[3], y);
+				}
+			}
+		}
+		return area[1] >= 0;
+	}
+
+	/** Whether the entity shows that frame of the atlas (read on the game's thread). */
+	public static boolean showsFrame(PPEntity entity, String image, int index) {
+		Sprite shown = entity.theAnimation.getCurrentFrame().getTheSprite();
+		TextureRegion frame = PPGraphic.getTexture(image, index);
+		return shown.getU() == frame.getU() && shown.getV() == frame.getV();
 	}
 
 	/** Presses a key of the keyboard on the game's window and holds it for some frames. */

@@ -15,7 +15,6 @@ import app.core.Game;
 
 import pp.entity.PPEntity;
 import pp.entity.ui.PPEntityUiButton;
-import pp.gfx.PPGraphic;
 
 public class TitleScreenTest {
 	private static int scene() throws Exception {
@@ -46,10 +45,10 @@ public class TitleScreenTest {
 
 		GameHarness.click(706);
 		assertEquals("false false true", GameHarness.call(() -> Game.SOUND.getIsMusicOn() + " " + Game.SOUND.getIsFxOn()
-				+ " " + (sound.theAnimation.getCurrentFrame().getTheSprite().getRegionX() == PPGraphic.getTexture("menu_btn_sound_global", 1).getRegionX())));
+				+ " " + GameHarness.showsFrame(sound, "menu_btn_sound_global", 1)));
 		GameHarness.click(706);
 		assertEquals("true true true", GameHarness.call(() -> Game.SOUND.getIsMusicOn() + " " + Game.SOUND.getIsFxOn()
-				+ " " + (sound.theAnimation.getCurrentFrame().getTheSprite().getRegionX() == PPGraphic.getTexture("menu_btn_sound_global", 0).getRegionX())));
+				+ " " + GameHarness.showsFrame(sound, "menu_btn_sound_global", 0)));
 	}
 
 	@Test
@@ -98,16 +97,16 @@ public class TitleScreenTest {
 		GameHarness.start(true);
 		GameHarness.click(29);
 		GameHarness.click(720);
-		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 4, 15000);
+		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 4, 30000);
 		for (int step = 0; step < 3; step++) {
 			GameHarness.click(801);
 		}
-		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3, 15000);
+		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3, 30000);
 		assertTrue(GameHarness.call(() -> Game.SAVE.thePreferences.loadHasShownTheMainTuto()));
 
 		GameHarness.start(false);
 		GameHarness.click(720);
-		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3, 15000);
+		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3, 30000);
 		assertEquals(10, (int) GameHarness.call(() -> Game.DIRECTOR.getCurrentScene().theLevel.info.type));
 	}
 }

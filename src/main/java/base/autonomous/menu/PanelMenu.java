@@ -120,10 +120,10 @@ public class PanelMenu extends PPEntityUiScrollable {
                 }
                 break;
             case 704:
-                if(Game.SOUND.toggleMusic()) {
+                // The menu is only open while paused, and the pause has muted the music, so the
+                // choice is recorded for resuming after the pause rather than played at once.
+                if(!Game.SOUND.getWasMusicActiveBeforeThePause()) {
                     _btnMusic.doActivate();
-                    // The music choice is recorded for resuming after the pause, so unpausing does
-                    // not override the user's toggle.
                     Game.SOUND.setWasMusicActiveBeforeThePause(true);
                 } else {
                     _btnMusic.doDeactivate();

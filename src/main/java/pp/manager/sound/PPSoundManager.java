@@ -28,10 +28,10 @@ public class PPSoundManager implements IEventable
 		_theVolumeFx = .5f;
 		_theVolumeMusic = .5f;
 		
-		// Both switches read the music preference; fx follows the music setting at startup.
+		// Each switch reads its own preference at startup.
 		if(Game.SAVE.thePreferences.loadSoundMusicActive())
 			{_isMusicOn = true;}
-		if(Game.SAVE.thePreferences.loadSoundMusicActive())
+		if(Game.SAVE.thePreferences.loadSoundFxActive())
 			{_isFxOn = true;}
 		
 		// Assigned only when the preference is true, so both flags otherwise keep Java's false
@@ -204,6 +204,7 @@ public class PPSoundManager implements IEventable
 	}
 	
 	public void setWasMusicActiveBeforeThePause(boolean newB) {_wasSoundActiveBeforePause = newB;	}
+	public boolean getWasMusicActiveBeforeThePause() {return _wasSoundActiveBeforePause;}
 	public boolean getIsMusicOn(){return _isMusicOn;}
 	public boolean getIsFxOn(){return _isFxOn;}
 	public boolean getIsMusicPlaying(Music m){return _currentMusic == m;};

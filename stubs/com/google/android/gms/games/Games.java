@@ -32,8 +32,15 @@ public class Games {
 			return new Intent("com.google.android.gms.games.VIEW_LEADERBOARD_SCORES").putExtra("leaderboardId", leaderboardId);
 		}
 
+		private static long _lastScore = -1;
+
 		public static void submitScore(GoogleApiClient client, String leaderboardId, long score) {
 			checkConnected(client);
+			_lastScore = score;
+		}
+
+		public static long getLastScore() {
+			return _lastScore;
 		}
 	}
 }

@@ -84,8 +84,7 @@ public class ResolverLeaderboardsAndroid extends PPResolverLeaderboards implemen
         case 1:
             // time in milliseconds, submitted in hundredths of a second
             int milliseconds = (int)score;
-            // The float division loses precision for very large values.
-            scoreLong = (long)(milliseconds / 1000.0f * 100.0f);
+            scoreLong = milliseconds / 10;
         	break;
         case 2:
         	scoreLong = (long)score;

@@ -109,8 +109,10 @@ public class ActionAddBossRewards extends ActionCarousel {
 			break;
 		case(273):
 
-			// A 273 that comes before any 270 is ignored and the action stays alive.
+			// A 273 that comes before any 270 is ignored and the action stays alive; only the
+			// first one after it adds the shop, even when several come in the same frame.
 			if(_hasOneBoxBeenCaught){
+				_hasOneBoxBeenCaught = false;
 				doDetroyTheRemainingCarousel();
 				L.addEntityClean(1031, 0, 0);
 				mustBeDestroyed = true;

@@ -5,6 +5,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -173,10 +174,20 @@ public final class GameHarness {
 
 	public static void click(int eventType, Integer contentType) throws Exception {
 		int[] area = new int[4];
-		// a sliding button is touched once all of it is on the screen, in the frame where it is seen
+		int[] before = new int[5];
+		// a sliding button is touched once all of it is on the screen and it has stopped
 		waitFor(() -> {
 			PPEntityUiButton b = findButton(eventType, contentType);
+			int frame = (int) Gdx.graphics.getFrameId();
 			if (b == null || !findOnScreen(b, area) || area[1] - area[0] + 2 < b.w || area[3] - area[2] + 2 < b.h) {
+				return false;
+			}
+			boolean still = frame > before[4] && before[4] > 0 && Arrays.equals(area, Arrays.copyOf(before, 4));
+			if (frame > before[4]) {
+				System.arraycopy(area, 0, before, 0, 4);
+				before[4] = frame;
+			}
+			if (!still) {
 				return false;
 			}
 			float scale = Game.VIEWPORT.height / 384;

@@ -99,6 +99,16 @@ public final class GameHarness {
 		frames(3);
 	}
 
+	/** A later launch (tutorial seen): Skip, Start, until the first level shows its hero and start box. */
+	public static void enterTheFirstLevel() throws Exception {
+		start(true);
+		run(() -> Game.SAVE.thePreferences.saveHasShownTheMainTuto(1));
+		click(29);
+		click(720);
+		waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3 && Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getTheHero() != null
+				&& !Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getEntitiesBySubType(280).isEmpty(), 30000);
+	}
+
 	public static <T> T call(Callable<T> callable) throws Exception {
 		FutureTask<T> task = new FutureTask<T>(callable);
 		Gdx.app.postRunnable(task);

@@ -15,21 +15,13 @@ import app.manager.sound.MySounds;
 import pp.entity.ui.PPEntityUiButton;
 
 public class PauseSaveSoundTest {
-	private static void enterTheFirstLevel() throws Exception {
-		GameHarness.start(true);
-		GameHarness.run(() -> Game.SAVE.thePreferences.saveHasShownTheMainTuto(1));
-		GameHarness.start(false);
-		GameHarness.click(720);
-		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3, 30000);
-	}
-
 	private static boolean shows(int subType) {
 		return Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getEntitiesBySubType(subType).get(0).visible;
 	}
 
 	@Test
 	public void theMenuButtonAndThePKeyPauseAndResume() throws Exception {
-		enterTheFirstLevel();
+		GameHarness.enterTheFirstLevel();
 		assertTrue(GameHarness.call(() -> MySounds.MUSIC_TEMPORIZE.isPlaying()));
 
 		GameHarness.click(21);
@@ -51,7 +43,7 @@ public class PauseSaveSoundTest {
 
 	@Test
 	public void theMenuSwitchesMusicAndEffectsWithTheirLook() throws Exception {
-		enterTheFirstLevel();
+		GameHarness.enterTheFirstLevel();
 		GameHarness.click(21);
 		PPEntityUiButton music = GameHarness.button(704);
 		PPEntityUiButton fx = GameHarness.button(705);

@@ -31,7 +31,7 @@ public class BossTest {
 
 	/** Level 10 with its fight started, then as many souls caught as its table line asks. */
 	static void callTheBoss() throws Exception {
-		LevelTest.enterTheFirstLevel();
+		GameHarness.enterTheFirstLevel();
 		LevelTest.shootTheStartBox();
 		int souls = GameHarness.call(() -> Game.DB.getLineForLevel(10).nbSoulsToBoss);
 		for (int i = 0; i < souls; i++) {

@@ -31,15 +31,6 @@ public class FinalFightAndDeathTest {
 		GameHarness.waitFor(() -> count(subType) > 0, 30000);
 	}
 
-	/** A later launch (tutorial seen): Skip the story, Start, and the first level opens. */
-	private static void startTheGame() throws Exception {
-		GameHarness.start(true);
-		GameHarness.run(() -> Game.SAVE.thePreferences.saveHasShownTheMainTuto(1));
-		GameHarness.click(29);
-		GameHarness.click(720);
-		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3, 30000);
-	}
-
 	/** Kills the entity as a lethal hit does (PPEntityProjectile.vsCharacter), the hero striking. */
 	private static void kill(int subType) throws Exception {
 		waitFor(subType);
@@ -54,7 +45,11 @@ public class FinalFightAndDeathTest {
 	}
 
 	private static void goToLevel(int type) throws Exception {
-		GameHarness.run(() -> Game.DIRECTOR.getCurrentScene().doGoToNextLevel(new PPLevelInfo(type)));
+		GameHarness.run(() -> {
+			// the hero's life goes with it, as its flight out of a level keeps it (PhaseHeroGoToNextLevel)
+			Game.LOGIC.theBetweenLevels.heroLife = (int) Game.LOGIC.getTheHero().life;
+			Game.DIRECTOR.getCurrentScene().doGoToNextLevel(new PPLevelInfo(type));
+		});
 		GameHarness.waitFor(() -> level().info.type == type && level().theWorld.getTheHero() != null, 30000);
 	}
 
@@ -72,7 +67,7 @@ public class FinalFightAndDeathTest {
 
 	@Test
 	public void theFinalBossDeathShowsTheGameWonPanelAndSendsScores() throws Exception {
-		startTheGame();
+		GameHarness.enterTheFirstLevel();
 		goToLevel(17);
 		// the shop carousel that follows the last normal level's reward, with its next-level box
 		GameHarness.run(() -> level().addEntityClean(1031, 0, 0));
@@ -100,7 +95,7 @@ public class FinalFightAndDeathTest {
 
 	@Test
 	public void aDeathBeforeTheStartBoxRevivesTheHeroAndOneAfterItEndsTheGame() throws Exception {
-		startTheGame();
+		GameHarness.enterTheFirstLevel();
 		waitFor(280);
 		kill(110);
 		GameHarness.waitFor(() -> count(110) == 0, 5000);
@@ -121,7 +116,7 @@ public class FinalFightAndDeathTest {
 
 	@Test
 	public void continueCostsALifeAndTimeAndBringsTheHeroBack() throws Exception {
-		startTheGame();
+		GameHarness.enterTheFirstLevel();
 		dieAfterTheStartBox();
 		int ms = GameHarness.call(() -> Game.LOGIC.theHelper.milliseconds);
 		int lives = GameHarness.call(() -> Game.LOGIC.theHelper.nbLivesRemaining);
@@ -140,11 +135,12 @@ public class FinalFightAndDeathTest {
 
 	@Test
 	public void restartResetsTheRunAndStartsAgainFromTheFirstLevel() throws Exception {
-		startTheGame();
+		GameHarness.enterTheFirstLevel();
 		goToLevel(11);
+		waitFor(280);
 		GameHarness.run(() -> {
 			Game.HERO.addGold(500);
-			Game.HERO.addXp(30);
+			Game.HERO.addXp(3);
 			Game.SHOP.doAddPointToSkill(200);
 		});
 		// past the first level a death before the start box ends the game too

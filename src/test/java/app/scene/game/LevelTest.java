@@ -27,14 +27,6 @@ public class LevelTest {
 		return world().getEntitiesBySubType(subType).size();
 	}
 
-	/** Start on the title screen (tutorial already seen), until the hero and the start box are there. */
-	static void enterTheFirstLevel() throws Exception {
-		GameHarness.start(true);
-		GameHarness.run(() -> Game.SAVE.thePreferences.saveHasShownTheMainTuto(1));
-		GameHarness.click(720);
-		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3 && count(280) == 1 && hero() != null, 30000);
-	}
-
 	/** Jumps (UP) and shoots (RIGHT) until the start box, floating above the hero's line, is hit. */
 	static void shootTheStartBox() throws Exception {
 		for (int i = 0; i < 10 && !GameHarness.call(() -> Game.LOGIC.theHelper.isFightStarted); i++) {
@@ -70,7 +62,7 @@ public class LevelTest {
 
 	@Test
 	public void theStartBoxStartsTheWaves() throws Exception {
-		enterTheFirstLevel();
+		GameHarness.enterTheFirstLevel();
 		GameHarness.frames(60);
 		assertEquals(0, (int) GameHarness.call(() -> monsters() + Game.LOGIC.theHelper.milliseconds));
 
@@ -81,7 +73,7 @@ public class LevelTest {
 
 	@Test
 	public void aKillGivesXpASoulAndItsLoot() throws Exception {
-		enterTheFirstLevel();
+		GameHarness.enterTheFirstLevel();
 		// an acrobat (3 xp), added as the packs add it, first lands on its ground
 		PPEntityCharacter acrobat = GameHarness.call(() -> (PPEntityCharacter) Game.DIRECTOR.getCurrentScene().theLevel.addEntity(220, 600, 120, new int[] { 0 }));
 		GameHarness.waitFor(() -> acrobat.isOnTheGround, 10000);
@@ -94,7 +86,7 @@ public class LevelTest {
 
 	@Test
 	public void enoughXpLevelsTheHeroUp() throws Exception {
-		enterTheFirstLevel();
+		GameHarness.enterTheFirstLevel();
 		// the boomerang comes back and hurts the hero
 		GameHarness.key(KeyEvent.VK_RIGHT);
 		GameHarness.waitFor(() -> hero().life < hero().lifeTotal, 5000);

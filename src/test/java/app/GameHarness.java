@@ -46,7 +46,6 @@ public final class GameHarness {
 		@Override public void getAchievements() { calls.add("getAchievements"); }
 		@Override public void doVisitMoreGames() { calls.add("doVisitMoreGames"); }
 		@Override public void doVisitFirstEpisode() { calls.add("doVisitFirstEpisode"); }
-		@Override public void doLoadInterstitial() { calls.add("doLoadInterstitial"); }
 		@Override public void doShowInterstitial(long delay) { calls.add("doShowInterstitial"); }
 	}
 

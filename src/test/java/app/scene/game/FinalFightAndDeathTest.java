@@ -1,5 +1,6 @@
 package app.scene.game;
 
+import static app.scene.game.LevelTest.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,10 +22,6 @@ import pp.level.PPLevelInfo;
 public class FinalFightAndDeathTest {
 	private static PPLevel level() {
 		return Game.DIRECTOR.getCurrentScene().theLevel;
-	}
-
-	private static int count(int subType) {
-		return level().theWorld.getEntitiesBySubType(subType).size();
 	}
 
 	private static void waitFor(int subType) throws Exception {

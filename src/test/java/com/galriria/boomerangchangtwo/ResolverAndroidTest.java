@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.core.Game;
 import app.manager.analytics.MyAnalytics;
@@ -26,7 +27,6 @@ import com.badlogic.gdx.Gdx;
 import com.galriria.boomerangchangtwo.resolver.ResolverAdsAndroid;
 import com.galriria.boomerangchangtwo.resolver.ResolverAnalyticsAndroid;
 import com.galriria.boomerangchangtwo.resolver.ResolverLeaderboardsAndroid;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -49,15 +49,17 @@ public class ResolverAndroidTest {
 					}
 					return null;
 				});
-		launcher = Robolectric.buildActivity(AndroidLauncher.class).get();
-		resolver = new ResolverAndroid(launcher);
+		ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class);
+		launcher = controller.get();
+		try {
+			controller.setup();
+		} catch (UnsatisfiedLinkError | NoClassDefFoundError noEgl) {
+			// Robolectric has no EGL: onCreate stops at initializeForView (UnsatisfiedLinkError from EGLImpl,
+			// then NoClassDefFoundError for the EGL class it left uninitialized), after the resolver, the
+			// banner and the sign-in helper are built and handed over
+		}
+		resolver = launcher.resolver;
 		Game.RESOLVER = resolver;
-	}
-
-	/** Hands the banner and the sign-in helper over as AndroidLauncher.onCreate does. */
-	private void handOver(GameHelper helper) {
-		((ResolverAdsAndroid) resolver.theAds).setTheBannerView(new AdView(launcher));
-		((ResolverLeaderboardsAndroid) resolver.theLeaderboards).setTheGameHelper(helper);
 	}
 
 	@Test
@@ -71,13 +73,14 @@ public class ResolverAndroidTest {
 
 	@Test
 	public void signedOutLeaderboardsAskForSignInAndItsFailureIsReported() {
+		GameHelper launcherHelper = ((ResolverLeaderboardsAndroid) resolver.theLeaderboards).theGameHelper;
 		resolver.theLeaderboards = new ResolverLeaderboardsAndroid(3, resolver) {
 			@Override
 			public void onLoginFail() {
 				logs.add("LOGIN FAILED");
 			}
 		};
-		handOver(new GameHelper(launcher));
+		((ResolverLeaderboardsAndroid) resolver.theLeaderboards).setTheGameHelper(launcherHelper);
 
 		Game.RESOLVER.getLeaderboard(1);
 		Game.RESOLVER.getAchievements();
@@ -90,7 +93,7 @@ public class ResolverAndroidTest {
 
 	@Test
 	public void signedInTimeScoreIsSentInHundredthsOfASecond() {
-		handOver(new GameHelper(launcher) {
+		((ResolverLeaderboardsAndroid) resolver.theLeaderboards).setTheGameHelper(new GameHelper(launcher) {
 			@Override
 			public boolean isSignedIn() {
 				return true;
@@ -114,7 +117,6 @@ public class ResolverAndroidTest {
 
 	@Test
 	public void interstitialIsLoadedAndNotShownWhileNotLoaded() {
-		handOver(new GameHelper(launcher));
 		InterstitialAd interstitial = ((ResolverAdsAndroid) resolver.theAds).interstitialAd;
 
 		Game.RESOLVER.doLoadInterstitial(); // level build

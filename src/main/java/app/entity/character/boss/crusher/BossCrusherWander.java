@@ -16,7 +16,7 @@ public class BossCrusherWander extends PPPhase {
 	private boolean _mustGoToRush;
 
 	/**
-	 * Never reset, so only the first entry forces a leftward start.
+	 * Cleared on the first entry, so only that entry forces a leftward start.
 	 */
 	private boolean _isFirst = true;
 	
@@ -37,6 +37,7 @@ public class BossCrusherWander extends PPPhase {
         if(_isFirst) {
 
             _tvx = -e.theStats.speed;
+            _isFirst = false;
         } else {
 
             if(e.b.vx > 0.0F)  { _tvx = e.theStats.speed;  } 

@@ -40,8 +40,8 @@ public class MonsterHorribleTotemPhaseBirth extends PPPhase {
 			// Gravity itself increases by 20 every frame, e.g. 60, 80, 100 subtracted in turn.
 			_gravityY += 20;
 			e.b.vy -= _gravityY;
-			// Component 502 is added once, at the first frame vy turns positive.
-			if (e.b.vy > 0 && !_isGoingDown) {
+			// Component 502 is added once, at the first frame vy turns negative.
+			if (e.b.vy < 0 && !_isGoingDown) {
 				_isGoingDown = true;
 				e.addComponent(502,new int[]{2});
 			}

@@ -112,6 +112,9 @@ public class BossTest {
 		GameHarness.waitFor(() -> hero().getCanShoot(), 20000);
 		GameHarness.key(KeyEvent.VK_RIGHT);
 		assertEquals(1, (int) GameHarness.call(() -> shots.size()));
+		// a second end of the boss's birth finds the intro banner already gone
+		GameHarness.dispatch(164, 265);
+		GameHarness.frames(5);
 	}
 
 	@Test

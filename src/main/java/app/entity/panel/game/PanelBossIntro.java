@@ -115,8 +115,9 @@ public class PanelBossIntro extends PPEntityUi
 			break;
 			
 			case 164:
-				// Unlike 160 this ignores _canExit, so it fails if the icon is already gone.
-				doExitTransition();
+				// Like 160, this only exits while the icon is still present.
+				if (_canExit)
+					doExitTransition();
 			break;
 		}
 	}

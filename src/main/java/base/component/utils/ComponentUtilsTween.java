@@ -110,11 +110,11 @@ public class ComponentUtilsTween extends PPComponent
 				break;
 			/** Sine TweenUtils */
 			case 2:
-				// Cases 2 and 3 share one formula, and so do 11 and 12.
+				// Cases 2 to 4 are the sine ease-in, ease-out and ease-in-out curves.
 				result  = -change * Math.cos(time / duration * PI_D2)+change+begin;
 				break;
 			case 3:
-				result  = -change * Math.cos(time / duration * PI_D2)+change+begin;
+				result  = change * Math.sin(time / duration * PI_D2)+begin;
 				break;
 			case 4:
 				result  = -change / 2.0F * (Math.cos(Math.PI * time / duration) - 1.0)+begin;
@@ -167,7 +167,7 @@ public class ComponentUtilsTween extends PPComponent
 				result  = change * (time /= duration) * time + begin;						
 				break;
 			case 12:
-				result  = change * (time /= duration) * time + begin;
+				result  = -change * (time /= duration) * (time - 2.0F) + begin;
 				break;
 			case 13:
 				if( (time /= duration / 2.0F) < 1.0F )

@@ -103,6 +103,10 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 				//Effective remove
 				doDelay(displayDelay + 200, 4);
 				
+				//The previous notification's icon is not kept
+				if (_theIcon != null) _theIcon.mustBeDestroyed = true;
+				_theIcon = null;
+				
 				//3 params!
 				refresh(theEvent.a[0], theEvent.a[1], theEvent.a[2]);
 				
@@ -158,9 +162,8 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 				break;
 			case 303: //Normal
 				{
-				// theType is 303 here, so none of the 100 to 102 cases match and the detail stays
-				// empty.
-				refreshForBonus(theType, a1);
+				// For 303, a1 picks the bonus kind (100 to 102) and a2 is passed as the level.
+				refreshForBonus(a1, a2);
 				}
 				break;
 			case 304: //Normal
@@ -186,7 +189,7 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 				break;
 			case 307: //Normal
 				{
-				// Looks up the level line with 307, not a1; likewise refreshForBoss uses 308.
+				// Looks up the level line with a1; likewise refreshForBoss uses a1.
 				refreshForNextLevel(theType, a1);
 				}
 				break;
@@ -219,8 +222,7 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 	
 	private void addIcon(String theAnimName)
 		{
-		// Each call makes a new image and replaces the field without marking the previous one
-		// destroyed.
+		// Each call makes a new image; onEvent releases the previous one before refresh.
 		_theIcon = doHelperAddImage();
 		_theIcon.buildAnimation(theAnimName, 1, true, true);
 		_theIcon.scale = 5;
@@ -239,7 +241,7 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 	
 	private void refreshForNextLevel(int theType, int theLevel)
 		{
-		PPLineLevel db = Game.DB.getLineForLevel(theType);
+		PPLineLevel db = Game.DB.getLineForLevel(theLevel);
 		
 		String theTitle = "" + db.title;
 		String theDetail = "GO >>";
@@ -250,7 +252,7 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 	
 	private void refreshForBoss(int theType, int theLevel)
 		{
-		PPLineBoss db = Game.DB.getLineForBoss(theType);
+		PPLineBoss db = Game.DB.getLineForBoss(theLevel);
 		
 		String theTitle = db.title;
 		String theDetail = "BOSS FIGHT";

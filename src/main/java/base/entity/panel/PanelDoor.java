@@ -41,7 +41,7 @@ public class PanelDoor extends PPEntityUi {
 		_theDoorRight = addImage(368, 0, "board_doorBoss_right");
 		if(_isClosedAtBegin) {
 			// closed
-			L.theEffects.doShake(10, (int)(_millisecondsBeforeOpening / 1000), true, 1);
+			L.theEffects.doShake(10, (int)_millisecondsBeforeOpening, true, 1);
 			this.doDelay((int)_millisecondsBeforeOpening, 1);
 		} else {
 			// opened

@@ -19,6 +19,7 @@ public class PanelPause extends PPEntityUi {
 	@Override
 	public void destroy() {
 		super.destroy();
+		_theBlack.mustBeDestroyed = true;
 		_theBlack = null;
 	}
 

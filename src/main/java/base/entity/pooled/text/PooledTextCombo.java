@@ -38,6 +38,9 @@ public class PooledTextCombo extends PPEntityPooled implements IPoolable {
 		super.destroy();
 		
 		_theLayout = null;
+		if (_theBitmapFont != null) {
+			_theBitmapFont.dispose();
+		}
 		_theBitmapFont = null;
 		_currentString = null;
 		_theIcon = null;

@@ -35,6 +35,9 @@ public class PooledTextDamage extends PPEntityPooled implements IPoolable {
 		super.destroy();
 		
 		_theLayout = null;
+		if (_theBitmapFont != null) {
+			_theBitmapFont.dispose();
+		}
 		_theBitmapFont = null;
 		_currentString = null;
 		

@@ -32,6 +32,9 @@ public class PooledTextLoot extends PPEntityPooled implements IPoolable {
 		super.destroy();
 		
 		_theLayout = null;
+		if (_theBitmapFont != null) {
+			_theBitmapFont.dispose();
+		}
 		_theBitmapFont = null;
 		_currentString = null;
 		

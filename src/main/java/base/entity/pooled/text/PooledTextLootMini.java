@@ -32,6 +32,10 @@ public class PooledTextLootMini
     {
         super.destroy();
         _theLayout = null;
+        if (_theBitmapFont != null)
+        {
+            _theBitmapFont.dispose();
+        }
         _theBitmapFont = null;
         _currentString = null;
     }

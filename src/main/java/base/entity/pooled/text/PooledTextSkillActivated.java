@@ -32,6 +32,7 @@ public class PooledTextSkillActivated
     {
         super.destroy();
         _theLayout = null;
+        if (_theBitmapFont != null) _theBitmapFont.dispose();
         _theBitmapFont = null;
         _currentString = null;
     }

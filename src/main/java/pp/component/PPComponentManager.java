@@ -82,6 +82,15 @@ public class PPComponentManager
 				// references.
 				_parent.onComponentRemoved( _aItems.get( i ).type );
 
+				if ( _aItemsWithTrackCollsions.removeValue( _aItems.get( i ), true ) )
+				{
+					_nbTracksCollisions--;
+				}
+				if ( _aItemsWithTrackHitTheGround.removeValue( _aItems.get( i ), true ) )
+				{
+					_nbTracksHitTheGround--;
+				}
+
 				_aItems.get( i ).destroy();
 				_aItems.removeIndex( i );
 			}
@@ -155,12 +164,13 @@ public class PPComponentManager
 	}
 	
 	/**
-	 * Removes only the last component of type t from each list. The same object may be destroyed
+	 * Removes only the last component of type t, from each list it sits in. The same object may be destroyed
 	 * once per list it sits in, so destroy is reached up to three times for one component.
 	 */
 	public void removeComponent( int t )
 	{
 		PPComponent item;
+		PPComponent removed = null;
 		int nb;
 		int i;
 		
@@ -170,6 +180,7 @@ public class PPComponentManager
 			item = _aItems.get( i );
 			if ( item.type == t )
 			{
+				removed = item;
 				item.destroy();
 				_aItems.removeIndex( i );
 				break;
@@ -180,7 +191,7 @@ public class PPComponentManager
 		for ( i=nb; i>=0; i-- )
 		{
 			item = _aItemsWithTrackCollsions.get( i );
-			if ( item.type == t )
+			if ( item == removed )
 			{
 				item.destroy();
 				_aItemsWithTrackCollsions.removeIndex( i );
@@ -193,7 +204,7 @@ public class PPComponentManager
 		for ( i=nb; i>=0; i-- )
 		{
 			item = _aItemsWithTrackHitTheGround.get( i );
-			if ( item.type == t )
+			if ( item == removed )
 			{
 				item.destroy();
 				_aItemsWithTrackHitTheGround.removeIndex( i );

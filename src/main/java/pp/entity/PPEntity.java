@@ -499,7 +499,7 @@ public class PPEntity implements IEventable
 
 	/**
 	 * Components render behind and then in front of the entity's own animation. A missing
-	 * animation is logged, then the render call still runs.
+	 * animation is logged and its render call is skipped.
 	 */
 	public void render()
 	{
@@ -512,8 +512,9 @@ public class PPEntity implements IEventable
 
 		if ( theAnimation == null ){
 			Game.Log( "NULL ANIMATION FOR " + this );
+		} else {
+			theAnimation.render( _renderX, _renderY, rad, scale, alpha, flipX );
 		}
-		theAnimation.render( _renderX, _renderY, rad, scale, alpha, flipX );
 
 		if ( isOneComponentRenderable ) {
 			_theComponents.renderInFrontOfParent();

@@ -39,6 +39,10 @@ public class PPEntityUiText extends PPEntityUi
 		_sProgressive = null;
 		_currentString = null;
 		_theLayout = null;
+		if(_theBitmapFont != null)
+		{
+			_theBitmapFont.dispose();
+		}
 		_theBitmapFont = null;
 	}
 	

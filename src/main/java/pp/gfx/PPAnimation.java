@@ -114,8 +114,8 @@ public class PPAnimation {
 		if (part != null) {
 			_currentPartType = type;
 			goToAndPlayOnce(part.aFramesIndexes, part.aDurations, part.mustDirectlyGoToTheSecondFrame);
-			// Set after goToAndPlayOnce, which never resets this flag; once cleared it stays false
-			// for every later part.
+			// Set after goToAndPlayOnce, which resets this flag to true; every play call resets it
+			// again.
 			_mustComeBackTofirstFrameAfterReachingtheEnd = false;
 		}
 	}
@@ -183,6 +183,7 @@ public class PPAnimation {
 	private void goToAndPlayForever(int[] aFrames, int[] aDurations, boolean mustDirectlyGoToTheSecondFrame ) {
 		_mustUpdate = true;
 		_isForever = true;
+		_mustComeBackTofirstFrameAfterReachingtheEnd = true;
 		_aFramesIndexes = aFrames;
 		_aFramesDurations = aDurations;
 		_currentFrameIndex = 0;
@@ -200,6 +201,7 @@ public class PPAnimation {
 	private void goToAndPlayOnce(int[] aFrames, int[] aDurations, boolean mustDirectlyGoToTheSecondFrame) {
 		_mustUpdate = true;
 		_isForever = false;
+		_mustComeBackTofirstFrameAfterReachingtheEnd = true;
 		_nbLoopsRemaining = 1;
 		_aFramesIndexes = aFrames;
 		_aFramesDurations = aDurations;
@@ -217,6 +219,7 @@ public class PPAnimation {
 	private void goToAndPlayXTimes(int[] aFrames, int[] aDurations, int nbLoops, boolean mustDirectlyGoToTheSecondFrame) {
 		_mustUpdate = true;
 		_isForever = false;
+		_mustComeBackTofirstFrameAfterReachingtheEnd = true;
 		_nbLoopsRemaining = nbLoops;
 		_aFramesIndexes = aFrames;
 		_aFramesDurations = aDurations;

@@ -74,9 +74,9 @@ public class PPLevelEffects
 
 	public void doShakeForWarning()
 	{
-		// Forced, so a warning shake replaces any shake already running: power 5 for 10 ms, fading
-		// by 0.8 per update.
-		doShake(5, 10, true, 0.8F );
+		// Forced, so a warning shake replaces any shake already running: power 5 for 80 ms (about
+		// five updates, until the power has faded to 0), fading by 0.8 per update.
+		doShake(5, 80, true, 0.8F );
 	}
 
 

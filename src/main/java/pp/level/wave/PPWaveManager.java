@@ -21,7 +21,7 @@ public class PPWaveManager implements IEventable
 		
 		Game.EVENT.removeAllListenersForItem(this);
 		
-		for (int i = 0; i < _aItems.size(); i++) _aItems.get(i).destroy();
+		for (int i = 0; i < _aItems.size(); i++) if (!_aItems.get(i).mustBeDestroyed) _aItems.get(i).destroy();
 		_aItems = null;		
 		_theLevel = null;
 	}

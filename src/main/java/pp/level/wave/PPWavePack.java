@@ -97,6 +97,7 @@ public class PPWavePack
 	 */
 	public void initWithValues(int[] pValues)
 	{
+		packIndex = pValues[0];
 		PPWavePackItem item = getNextItem();
 		if (item != null)
 		{

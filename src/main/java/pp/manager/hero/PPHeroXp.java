@@ -60,7 +60,7 @@ public class PPHeroXp {
 			_xp = 0;
 		} else {
 			xpRemoved = _xp - getXpNeededToReachLevel(currentLevel - 1);
-			pcRemoved = xpRemoved * 100 / (getXpNeededToReachLevel(currentLevel) - getXpNeededToReachLevel(currentLevel - 1));
+			pcRemoved = xpRemoved * 100 / _aXps.get(currentLevel - 1);
 			// Drops the hero back to the start of the current level, so the level itself is never
 			// lost.
 			_xp = getXpNeededToReachLevel(currentLevel - 1);

@@ -236,12 +236,12 @@ public class PPInput implements GestureDetector.GestureListener {
 	public boolean getIsMouseDownOnceLeftScreen() {
 
 		for (int i = 0; i < nbFingersToTrack; i++) {
-			if (_aFingersDown.get(i)) {
+			if (Gdx.input.justTouched() && _aFingersDown.get(i)) {
 				Vector2 v = _aFingersPositions.get(i);
 				Game.Log("vx : " + v.x);
-				// Any tracked finger within the full logical width counts here, and the down state
-				// is not edge-triggered.
-				if (v.x <= 736.0f) {
+				// Any tracked finger on the left half counts here, only on the frame a touch
+				// begins.
+				if (v.x <= 368.0f) {
 					return(true);
 				}
 			}

@@ -74,8 +74,9 @@ public class PPScene
             // the following update.
             _mustGoToNextLevel = false;
             
-            doBuildLevel(_nextLevelInfo);
+            PPLevelInfo aLevelInfo = _nextLevelInfo;
             _nextLevelInfo = null;
+            doBuildLevel(aLevelInfo);
         }
         
         // theLevel must be set before the first update or render, since neither checks for null.

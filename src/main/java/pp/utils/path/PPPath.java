@@ -54,12 +54,10 @@ public class PPPath
         {
             PPPathPoint item = _aItems.get(i);
 
-            // Only sets flags, never clears them, so a point keeps an old isLast after more points
-            // are added; a single point is marked first but not last.
-            if(i == 0)
-                item.isFirst = true;
-            else if(i == (_aItems.size() - 1))
-                item.isLast = true;
+            // Sets or clears both flags on every point, so they match the current list;
+            // a single point is marked both first and last.
+            item.isFirst = (i == 0);
+            item.isLast  = (i == (_aItems.size() - 1));
         }
     }
 

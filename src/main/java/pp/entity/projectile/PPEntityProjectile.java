@@ -117,12 +117,11 @@ public class PPEntityProjectile extends PPEntity {
 		}
 	}
 
-	public void doPropulse(float dx, float dy) {
-		b.doPropulse(dx, dy);
-		// The horizontal push is stored as the rotation, so the angle follows dx and not the
-		// direction of the whole vector.
-		b.rad = dx;
-		rad = b.rad;
+	public void doPropulse(float rad, float power) {
+		b.doPropulse(rad, power);
+		// The sprite turns to the direction of the push.
+		b.rad = rad;
+		this.rad = b.rad;
 
 	}
 

@@ -366,7 +366,7 @@ public class PPEntity implements IEventable
 	public void leaveEntity( PPEntity e ){}
 
 	public void doHelperTweenToInitialPosition( int componentType, int milliseconds ){
-		doTween( componentType, (int)info.initialPositionX, (int)info.initialPositionY, milliseconds, -1 );
+		doTween( componentType, info.initialPositionX, info.initialPositionY, milliseconds, -1 );
 	}
 
 	public void doHelperTweenExitRight( int componentType, int milliseconds ){

@@ -34,7 +34,7 @@ public class ComponentCurseBeSlowed extends PPComponent{
 	public void initWithValues( int[] values ){
 		
 		// there's already this component on the entity? destroy the old one
-		PPComponent alreadyComponent = (PPComponent) e.getComponent(type); 
+		PPComponent alreadyComponent = e.getComponent(type); 
 		if (alreadyComponent != null) {
 			alreadyComponent.mustBeDestroyed = true;
 		}

@@ -29,7 +29,7 @@ public class ComponentCurseExplodeAfterTime extends PPComponent{
 	public void initWithValues( int[] values ){
 		
 		// there's already this component on the entity? destroy the old one
-		PPComponent alreadyComponent = (PPComponent) e.getComponent(type); 
+		PPComponent alreadyComponent = e.getComponent(type); 
 		if (alreadyComponent != null) {
 			alreadyComponent.mustBeDestroyed = true;
 		}
@@ -54,7 +54,7 @@ public class ComponentCurseExplodeAfterTime extends PPComponent{
 		} else {
 		
 			// jitter the body position randomly
-			PPBody b = (PPBody) e.b;
+			PPBody b = e.b;
 			// Random offset in -2.5..2.5 per axis is added to the body each update, so the jitter
 			// accumulates as a random walk.
 			b.x 	+= (Math.random()-0.5f) * 5.0f;

@@ -36,10 +36,10 @@ public class ComponentPhysicsDestroyOnExit extends PPComponent {
 	@Override
 	public void initWithValues(int[] values) {
 		// Limits are fixed at init from the half-size then, on a 736 by 384 area.
-		_limitLeft = 0 - (int)(e.w2);
-		_limitRight = 736 + (int)(e.w2);
-		_limitTop = 0 - (int)(e.h2);
-		_limitBottom = 384 + (int)(e.h2);
+		_limitLeft = 0 - e.w2;
+		_limitRight = 736 + e.w2;
+		_limitTop = 0 - e.h2;
+		_limitBottom = 384 + e.h2;
 	}
 
 

@@ -41,7 +41,7 @@ public class ComponentSkillRenderable extends ComponentSkill{
 			_pBirth.x=(int) hero.b.x;
 			_pBirth.y=424;
 		}else{
-			_pBirth.x=(int) e.L.getBasicHeroPosition().x;
+			_pBirth.x=e.L.getBasicHeroPosition().x;
 			_pBirth.y=424;
 		}
 		

@@ -53,13 +53,13 @@ public class MyGdxGame extends ApplicationAdapter {
 		if (ratioReal > finalRatio) {
 			// screen is wider than the world, crop horizontally
 			theScale = (float) height / 384f;
-			float cropping = (float) (width - 736f*theScale) / 2f;
+			float cropping = (width - 736f*theScale) / 2f;
 			theCrop.x = cropping;
 		}
 		else if (ratioReal < finalRatio) {
 			// screen is taller than the world, crop vertically
 			theScale = (float) width / 736f;
-			float cropping = (float) (height - 384f*theScale) / 2f;
+			float cropping = (height - 384f*theScale) / 2f;
 			theCrop.y = cropping;
 		}
 		else{

@@ -47,16 +47,16 @@ public class ResolverAndroid extends PPResolver {
     	switch( type ) 
         {
         case 1: 
-        	theItem = (PPResolverItem)new ResolverAdsAndroid( type, this ) ;
+        	theItem = new ResolverAdsAndroid( type, this ) ;
         	break;
         case 2: 
-        	theItem = (PPResolverItem)new ResolverAnalyticsAndroid( type, this ) ;
+        	theItem = new ResolverAnalyticsAndroid( type, this ) ;
         	break;
         case 3: 
-        	theItem = (PPResolverItem)new ResolverLeaderboardsAndroid( type, this ) ;
+        	theItem = new ResolverLeaderboardsAndroid( type, this ) ;
         	break;
         case 4: 
-        	theItem = (PPResolverItem)new ResolverMarketingAndroid( type, this ) ;
+        	theItem = new ResolverMarketingAndroid( type, this ) ;
         	break;
         }
     	

@@ -773,7 +773,7 @@ public class PPBody {
 		//loop
 		for (int i = 0; i < entities.size(); i++) {
 	
-			PPEntity eToCheck=(PPEntity) entities.get(i);
+			PPEntity eToCheck=entities.get(i);
 			
 			float dx = eToCheck.b.x-e.x;
 			float dy = eToCheck.b.y-e.y;
@@ -800,7 +800,7 @@ public class PPBody {
 		//loop
 		for (int i = 0; i < entities.size(); i++) {
 	
-			PPEntity eToCheck=(PPEntity) entities.get(i);
+			PPEntity eToCheck=entities.get(i);
 			
 			float dx = eToCheck.b.x-e.x;
 			float dy = eToCheck.b.y-e.y;

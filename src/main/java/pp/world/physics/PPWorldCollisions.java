@@ -31,8 +31,8 @@ public class PPWorldCollisions
 		_cellSize = 96;
 		// 736/96=7 plus 1 gives 8 columns, and 384/96=4 plus 1 gives 5 lines. The extra one covers
 		// the partial cell at the far edge.
-		_nbWorldPartsColumns = (int)(736 / _cellSize) + 1;
-		_nbWorldPartsLines = (int)(384 / _cellSize) + 1;
+		_nbWorldPartsColumns = 736 / _cellSize + 1;
+		_nbWorldPartsLines = 384 / _cellSize + 1;
 		
 		_aTheWorldParts = new Array<Array<Array<PPBody>>>();
 		for(int i=0;i<_nbWorldPartsColumns;i++) 

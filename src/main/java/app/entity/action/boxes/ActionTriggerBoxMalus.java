@@ -257,7 +257,7 @@ public class ActionTriggerBoxMalus extends PPEntityAction {
 		float amplitude = (float) Math.PI;
 		// With _nbClassicTotal 1 this divides by zero; in float that gives infinity, and index 0
 		// times it gives NaN, so the cast dx becomes 0.
-		float dRad = (float)(amplitude/(_nbClassicTotal-1));
+		float dRad = amplitude/(_nbClassicTotal-1);
 		// Example with 3 monsters: dRad is pi/2 and the angles are -pi, -pi/2 and 0, giving dx
 		// -30, 0 and 30.
 		float rad = (float) (-Math.PI/2-(amplitude*.5)+(index*dRad));

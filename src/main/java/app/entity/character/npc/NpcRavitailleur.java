@@ -43,7 +43,7 @@ public class NpcRavitailleur extends PPEntityNpc {
 		_xForDropping = (float) (50 + Math.random() * 50);
 		_nbDroppedMax = 2;
 		// With two drops the gap is 218, plus up to 50 more at random for each drop.
-		_dwBetweenDrops = (int) (436 / _nbDroppedMax);
+		_dwBetweenDrops = 436 / _nbDroppedMax;
 		if (_nbDroppedMax == 1) {
 			_xForDropping += 350;
 		} else if (_nbDroppedMax == 2) {

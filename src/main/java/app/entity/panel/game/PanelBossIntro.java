@@ -69,7 +69,7 @@ public class PanelBossIntro extends PPEntityUi
 	private void doInitialTransition()
 	{
 		// Boss data comes from the level's bossType; name and icon both read from it.
-		PPLineBoss dbLine = (PPLineBoss) Game.DB.getLineForBoss(L.dbLine.bossType);
+		PPLineBoss dbLine = Game.DB.getLineForBoss(L.dbLine.bossType);
 		
 		_theBgLeft.visible = true;
 		_theBgLeft.doExitLeft();

@@ -60,7 +60,7 @@ public class PanelLevelComplete extends PPEntityUi
 		
 		// pValues[0] is the completed level's type and selects its database line.
 		_currentLevelType = pValues[0];
-		PPLineLevel dbLine = (PPLineLevel) Game.DB.getLineForLevel(_currentLevelType);
+		PPLineLevel dbLine = Game.DB.getLineForLevel(_currentLevelType);
 		_currentLevelIndex = dbLine.index;
 		
 		layerType = 11;
@@ -106,7 +106,7 @@ public class PanelLevelComplete extends PPEntityUi
 		int ty = (int)(_theBg.y) + 54;
 		for (int i = 0; i < levels.size(); i++)
 		{
-			PPLineLevel dbLine = (PPLineLevel)Game.DB.getLineForLevel(levels.get(i));
+			PPLineLevel dbLine = Game.DB.getLineForLevel(levels.get(i));
 			if (dbLine.isFinalFight == true)
 				break;
 			
@@ -120,7 +120,7 @@ public class PanelLevelComplete extends PPEntityUi
 			else
 				sIcon = dbLine.sIcon + "_off";
 			
-			PPEntityUiImage img = (PPEntityUiImage)addImageCentered(tx,ty,sIcon);
+			PPEntityUiImage img = addImageCentered(tx,ty,sIcon);
 			
 			// Only the current level's icon blinks and gets its title 30 pixels above.
 			if (_currentLevelType == dbLine.type)
@@ -129,7 +129,7 @@ public class PanelLevelComplete extends PPEntityUi
 				_currentLevelIcon = img;
 				_currentLevelIcon.doHelperBlinkForFocus();
 				
-				PPEntityUiText t = (PPEntityUiText)addText(tx,ty - 30,1,106,1);
+				PPEntityUiText t = addText(tx,ty - 30,1,106,1);
 				t.isCentered = true;
 				t.refresh(dbLine.title);
 				

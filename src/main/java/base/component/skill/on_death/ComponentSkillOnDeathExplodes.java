@@ -33,7 +33,7 @@ public class ComponentSkillOnDeathExplodes extends PPComponent {
 		e.L.theEffects.doThunderLight();
 		e.L.thePooled.addParticules(902, e.b.x, e.b.y, 10);
 
-		int nb = (int)_nbProjectiles;
+		int nb = _nbProjectiles;
 		// Each fragment carries the owner's contact damage, cast to int.
 		float dmgSplit = ((PPEntityCharacter) e).theStatsCharacter.damageForContact;
 		int projectileType = ((PPEntityCharacter) e).theStatsCharacter.projectileType;

@@ -119,13 +119,13 @@ public class ComponentSkillDarkForce extends ComponentSkillRenderable {
 	 */
 	private void doShoot()
 	{
-		PPEntity eTarget = ((PPEntityCharacter)e).b.getClosestMonsterIncludedBoxes();
+		PPEntity eTarget = e.b.getClosestMonsterIncludedBoxes();
 
 		float rad;
 		
 		if(eTarget != null)
 		{
-			rad = ((PPEntityCharacter)e).b.getRadToEntity(eTarget);
+			rad = e.b.getRadToEntity(eTarget);
 		}else{
 			rad = (float)(Math.random() * Math.PI * 2);
 		}

@@ -149,7 +149,7 @@ public class BossRotor extends PPEntityMonster
 	{
 		int monsterIndex = this._aGuardians.size();
 		BossRotorGuardian item = (BossRotorGuardian) this.L.addEntityWithContentType(267, monsterIndex, (int) this.x, (int) this.y, new int[] { max, 50 });
-		item.theParent = (BossRotor) this;
+		item.theParent = this;
 		this._aGuardians.add(item);
 	}
 

@@ -81,7 +81,7 @@ public class HeroChangTuto extends PPEntityHero {
             theAnimation.doPlayPartOnce(4);
 
             //DISPATCH EVENTS
-            Game.EVENT.dispatchEvent(new PPEvent(132, new int[]{this.info.type, this.info.subType, (int) projectile.info.type, (int) x, (int) y, (int) projectile.b.vx, (int) projectile.b.vy, h, damage, damageType}));
+            Game.EVENT.dispatchEvent(new PPEvent(132, new int[]{this.info.type, this.info.subType, projectile.info.type, (int) x, (int) y, (int) projectile.b.vx, (int) projectile.b.vy, h, damage, damageType}));
         }
     }
 
@@ -92,7 +92,7 @@ public class HeroChangTuto extends PPEntityHero {
             theAnimation.doPlayPartOnce(4);
 
             //DISPATCH EVENTS
-            Game.EVENT.dispatchEvent(new PPEvent(132, new int[]{this.info.type, this.info.subType, (int) character.info.type, (int) x, (int) y, (int) character.b.vx, (int) character.b.vy, h, damage, damageType}));
+            Game.EVENT.dispatchEvent(new PPEvent(132, new int[]{this.info.type, this.info.subType, character.info.type, (int) x, (int) y, (int) character.b.vx, (int) character.b.vy, h, damage, damageType}));
         }
     }
 
@@ -101,7 +101,7 @@ public class HeroChangTuto extends PPEntityHero {
         super.onBeKilled(entity, damage, damageType);
 
         //DISPATCH EVENTS
-        Game.EVENT.dispatchEvent(new PPEvent(133, new int[]{this.info.type, this.info.subType, (int) entity.info.type, (int) x, (int) y, (int) entity.b.vx, (int) entity.b.vy, h, damage, damageType}));
+        Game.EVENT.dispatchEvent(new PPEvent(133, new int[]{this.info.type, this.info.subType, entity.info.type, (int) x, (int) y, (int) entity.b.vx, (int) entity.b.vy, h, damage, damageType}));
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MonsterCrazyPhaseWander extends PPPhase{
 		e.b.doRotateToTargetPoint(_currentTargetPoint.x, _currentTargetPoint.y, _vr*dt, 0, false);
 		e.b.doPropulseAtCurrentRadian(0);
 		// Truncated to int; a value under 1000 means within about 31 units of the target point.
-		int distSquared = (int)e.b.getDistanceSquaredToPoint(_currentTargetPoint.x, _currentTargetPoint.y);
+		int distSquared = e.b.getDistanceSquaredToPoint(_currentTargetPoint.x, _currentTargetPoint.y);
 		// Turn rate creeps up while chasing a target so the monster cannot orbit it forever;
 		// refreshTargetPoint resets it.
 		_vr += 0.001;

@@ -24,7 +24,7 @@ public class MonsterPitCeilBouncerPhaseAttack extends PPPhase
 		// attack.
 		_tx = (int)e.b.x;
 		_ty = (int)e.b.y;
-		e.addComponent(111, new int[]{ (int)4});
+		e.addComponent(111, new int[]{ 4});
 		
 		// Each decision fires one shot; after 16 the phase completes.
 		doPrepareForDecisions(500);

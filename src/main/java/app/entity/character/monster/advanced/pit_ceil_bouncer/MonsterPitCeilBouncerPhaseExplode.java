@@ -20,7 +20,7 @@ public class MonsterPitCeilBouncerPhaseExplode extends PPPhase
 	{
 		e.b.vx = 0;
 		e.b.vy = 0;
-		e.addComponent(116, new int[]{ (int)3000});
+		e.addComponent(116, new int[]{ 3000});
 		e.addComponent(805, new int[]{909, 70, 0});
 		// The self-destruct decision comes 2000 after entering, giving the components added above
 		// time to run.

@@ -200,7 +200,6 @@ public class MyLogicHelper extends PPLogicHelper {
 			damageBoost = 1.0f;
 		}
 		else {
-			float bonusMonsterSpeed = Game.HERO.theStats.bonusMonsterSpeed;
 			lifeBoost = 1.0f + _monsterExtraPower;
 			damageBoost = 1.0f + _monsterExtraPower;
 		}

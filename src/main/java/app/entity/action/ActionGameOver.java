@@ -39,7 +39,6 @@ public class ActionGameOver extends PPEntityAction
 	@Override
 	public void onEvent(PPEvent e)
 	{
-		final int type = e.type;
 	}
 	
 	@Override

@@ -34,7 +34,6 @@ public class ActionHeroLevelUpFxComplete extends PPEntityAction
 	@Override
 	public void onEvent(PPEvent e)
 	{
-		final int type = e.type;
 	}
 	
 	@Override

@@ -42,7 +42,6 @@ public class ActionCarousel extends PPEntityAction {
 
 	@Override
 	public void onEvent(PPEvent e) {
-		int type = e.type;
 	}
 
 	@Override

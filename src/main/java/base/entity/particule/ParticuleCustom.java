@@ -234,9 +234,8 @@ public class ParticuleCustom extends PPEntityParticulePooled
 			float power = (float)(150 + (Math.random() * 30));
 			// The angle is atan2(initialSpeedY, -initialSpeedX). For an initial speed of (100, 0)
 			// it gives pi, so the dust is sent back against the movement.
-			float gr = p.initialSpeedY;
 			// opposite horizontal direction of the initial speed, with some spread
-			rad = (float)(Math.atan2(gr, -p.initialSpeedX));
+			rad = (float)(Math.atan2(p.initialSpeedY, -p.initialSpeedX));
 			// This adds up to ±0.5 radian of random spread.
 			rad += (Math.random() - 0.5) * 1;
 			

@@ -79,8 +79,7 @@ public class PPEntityProjectile extends PPEntity {
 
 		addBody(1, w + balancedStats.extraBodyW, h + balancedStats.extraBodyH, 3);
 
-		int theTeamIndex = aValues[0];
-		teamIndex = theTeamIndex;
+		teamIndex = aValues[0];
 		// Only team 2 projectiles stay affected by the monster time scale; the others keep normal
 		// speed.
 		if (teamIndex != 2) {

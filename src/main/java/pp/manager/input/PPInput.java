@@ -59,8 +59,7 @@ public class PPInput implements GestureDetector.GestureListener {
 	@Override
 	public boolean touchDown (float x, float y, int pointer, int button) {
 		// Screen coordinates map to a 736 by 384 logical space with the y axis flipped; both axes
-		// use the height scale, and viewportScaleX is not used.
-		float viewportScaleX = Game.VIEWPORT.width / 736;
+		// use the height scale.
 		float scale = Game.VIEWPORT.height / 384;
 		float adaptedX = (x - Game.VIEWPORT.x) / scale;
 		float adaptedY = (384 - (y - Game.VIEWPORT.y) / scale);
@@ -73,7 +72,6 @@ public class PPInput implements GestureDetector.GestureListener {
 	
 	@Override
 	public boolean tap (float x, float y, int count, int button) {
-		float viewportScaleX = Game.VIEWPORT.width / 736;
 		float scale = Game.VIEWPORT.height / 384;
 		float adaptedX = (x - Game.VIEWPORT.x) / scale;
 		float adaptedY = (384 - (y - Game.VIEWPORT.y) / scale);
@@ -131,7 +129,6 @@ public class PPInput implements GestureDetector.GestureListener {
 		_isMouseDownOnce = false;
 		
 		
-		float viewportScaleX = Game.VIEWPORT.width / 736;
 		float scale = Game.VIEWPORT.height / 384;
 		float adaptedX = (Gdx.input.getX() - Game.VIEWPORT.x) / scale;
 		float adaptedY = (384 - (Gdx.input.getY() - Game.VIEWPORT.y) / scale);

@@ -50,9 +50,7 @@ public class PPSoundManager implements IEventable
 	 */
 	public void onEvent(PPEvent e)
 	{
-		int i = e.type;
-		
-		switch(i)
+		switch(e.type)
 		{
 			case 40:
 				onPause();

@@ -570,12 +570,11 @@ public class PPBody {
 		}
 				
 		// angleZero is int, so each compound addition above truncates the fractional part of da.
-		int angle=angleZero;
 									 
 		
 		
 		//on propulse
-		doPropulseAtDegree(angle, speed);
+		doPropulseAtDegree(angleZero, speed);
 		
 		//random rotation speed
 		vr=(float) (Math.random()-0.5);

@@ -145,7 +145,7 @@ public class PPWorldCollisions
 				int index2 = b2.index;
 				
 				int nbPairs = _aCollidingPairs.size();
-				int k = nbPairs-1;
+				int k;
 				
 				// Bodies in the same group never collide.
 				if(b1.collisionGroupIndex==-1 || b2.collisionGroupIndex==-1 || b1.collisionGroupIndex==b2.collisionGroupIndex) 

@@ -43,8 +43,7 @@ public class ActionAddBossFinal extends PPEntityAction {
 	@Override
 	public void onEvent(PPEvent e)
 	{
-		int type = e.type;
-		switch(type){
+		switch(e.type){
 		default:break;
 		}
 	}

@@ -46,8 +46,7 @@ public class ActionAllSoulsCaught extends PPEntityAction {
 	@Override
 	public void onEvent(PPEvent e)
 	{
-		int type = e.type;
-		switch(type){
+		switch(e.type){
 		default:break;
 		}
 	}

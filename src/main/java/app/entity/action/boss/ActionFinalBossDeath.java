@@ -66,8 +66,7 @@ public class ActionFinalBossDeath extends PPEntityAction {
 	@Override
 	public void onEvent(PPEvent e)
 	{
-		int type = e.type;
-		switch(type){
+		switch(e.type){
 		default:break;
 		}
 	}

@@ -55,7 +55,6 @@ public class ActionTriggerOneShotReward extends PPEntityAction {
 
 	@Override 
 	public void onEvent(PPEvent e) {
-		int type = e.type;
 	}
 
 	@Override

@@ -27,8 +27,6 @@ public class ComponentMoveBirthPositionRandomCircleAroundHero extends PPComponen
 		
 		PPPoint pHero = e.L.getBasicHeroPosition();
 		
-		float randomRad = (float) (Math.random() * Math.PI * 2);
-		
 		// répartition en cercle autour du héros selon l'index dans le groupe
 		int tx = 0, ty = 0;
 		// Only pattern 3 places the entity; any other pattern leaves it at (0,0).

@@ -38,10 +38,8 @@ public class ComponentSkillOnDeathAddAdds extends PPComponent {
 			int degreeZero = -90;
 			if (Math.random() < 0.2)
 				degreeZero = 90;
-			int randomValue = (int) (200.0 + Math.random() * 200.0);
 			int power = 300;
-			// This overrides the random choice made above, so every add uses 90 degrees and
-			// randomValue and power play no part.
+			// This overrides the random choice made above, so every add uses 90 degrees.
 			degreeZero = 90;
 			eAdd.b.doImpulseInCircleARoundPoint(i, nb, degreeZero, 360, power, 200, true);
 			// Spin follows horizontal speed, so an add moving at 200 to the right turns at -30.

@@ -103,7 +103,6 @@ public class PooledTextCombo extends PPEntityPooled implements IPoolable {
 	public void doWakeUpWithInfo(PPEntityInfo pInfo) {
 		super.doWakeUpWithInfo(pInfo);
 		
-		int subType = pInfo.subType;
 		
 	}// doWakeUpWithInfo()
 

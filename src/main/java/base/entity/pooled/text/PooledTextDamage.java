@@ -91,7 +91,6 @@ public class PooledTextDamage extends PPEntityPooled implements IPoolable {
 	public void doWakeUpWithInfo(PPEntityInfo pInfo) {
 		super.doWakeUpWithInfo(pInfo);
 		
-		int subType = pInfo.subType;
 		
 	}// doWakeUpWithInfo()
 

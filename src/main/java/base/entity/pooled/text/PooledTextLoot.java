@@ -90,7 +90,6 @@ public class PooledTextLoot extends PPEntityPooled implements IPoolable {
 	public void doWakeUpWithInfo(PPEntityInfo pInfo) {
 		super.doWakeUpWithInfo(pInfo);
 		
-		int subType = pInfo.subType;
 		
 	}// doWakeUpWithInfo()
 

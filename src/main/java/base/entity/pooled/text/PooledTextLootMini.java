@@ -92,7 +92,6 @@ public class PooledTextLootMini
     public void doWakeUpWithInfo(PPEntityInfo infoEntity)
     {
         super.doWakeUpWithInfo(infoEntity);
-        int subType = infoEntity.subType;
     }
 
     /**

@@ -86,7 +86,6 @@ public class PooledTextSkillActivated
     public void doWakeUpWithInfo(PPEntityInfo infoEntity)
     {
         super.doWakeUpWithInfo(infoEntity);
-        int subType = infoEntity.subType;
     }
 
     /**

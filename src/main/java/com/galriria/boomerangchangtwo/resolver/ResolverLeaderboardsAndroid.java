@@ -83,8 +83,7 @@ public class ResolverLeaderboardsAndroid extends PPResolverLeaderboards implemen
         // For example, 12345 ms becomes 1234. Unknown types submit 0.
         case 1:
             // time in milliseconds, submitted in hundredths of a second
-            int milliseconds = (int)score;
-            scoreLong = milliseconds / 10;
+            scoreLong = score / 10;
         	break;
         case 2:
         	scoreLong = (long)score;

@@ -87,10 +87,6 @@ public class BossCrusherWander extends PPPhase {
 
             boolean isBigJump = false;
 
-            if(_nbJumps >= 5) {
-                int laterJumpPower = (int) (Math.random() * 200.0 + 200.0);
-            }
-
             int jumpPower = (int) (140.0 + Math.random() * 50.0);
 
             if(e.getRandomPattern(100)) {

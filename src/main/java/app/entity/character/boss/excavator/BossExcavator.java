@@ -75,7 +75,6 @@ public class BossExcavator extends PPEntityMonster {
 	@Override
 	public void onEvent(PPEvent evt) {
 		super.onEvent(evt);
-		int theType = evt.type;
 	}
 	
 	@Override

@@ -66,7 +66,6 @@ public class HeroChangTuto extends PPEntityHero {
 
     @Override
     public void onEvent(PPEvent e) {
-        int type = e.type;
     }
 
     @Override

@@ -25,9 +25,6 @@ public class MonsterSniperPhaseMove extends PhaseFollowPath
 	@Override
 	public void onEnter()
 	{
-		// y final
-		int yFinal = _pHero.y + 13;
-		
 		// Position initiale
 		_startingPoint = new PPPoint((int)e.b.x, (int)e.b.y);
 

@@ -271,9 +271,9 @@ public class PPEntity implements IEventable
 		_theComponents.onBeHit( eProj, dmg, dmgType );
 	}
 
-	public void onBeHitContact( PPEntityCharacter eMonster, int dmg, int dmgType )
+	public void onBeHitContact( PPEntityCharacter eHitter, int dmg, int dmgType )
 	{
-		_theComponents.onBeHitContact( eMonster, dmg, dmgType );
+		_theComponents.onBeHitContact( eHitter, dmg, dmgType );
 	}
 
 	public void onBeHitDot( int dmg, int dotType )
@@ -344,7 +344,7 @@ public class PPEntity implements IEventable
 	 * A collisionGroupIndex of -1 means no collision group. Requires L to be set. The body starts
 	 * at the entity's current x, y and rad.
 	 */
-	public void addBody( int whSensor, int wBody, int hBody, int collisionGroupIndex )
+	public void addBody( int bodyType, int wBody, int hBody, int collisionGroupIndex )
 	{
 		boolean hasCollisionGroup;
 		if ( collisionGroupIndex == -1 ) {
@@ -353,7 +353,7 @@ public class PPEntity implements IEventable
 			hasCollisionGroup = true;
 		}
 
-		b = L.theWorldPhysics.addBody( whSensor, this, hasCollisionGroup );
+		b = L.theWorldPhysics.addBody( bodyType, this, hasCollisionGroup );
 		b.initWithValues( new int[]{ wBody, hBody, collisionGroupIndex } );
 		b.setInitialPosition( x, y, rad );
 		b.setMustUpdate( true );

@@ -71,8 +71,8 @@ public class PPLevel implements IEventable {
 	 * Only reads the level's database line here; the subsystems are created later in
 	 * initWithValues, so update() and render() must not run before it.
 	 */
-	public PPLevel(PPLevelInfo level) {
-		this.info = level;
+	public PPLevel(PPLevelInfo levelInfo) {
+		this.info = levelInfo;
 		this.dbLine = Game.DB.getLineForLevel(this.info.type);
 	}
 	/**

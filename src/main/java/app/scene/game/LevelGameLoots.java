@@ -31,10 +31,10 @@ public class LevelGameLoots extends PPLevelLoots
 		{
 			PPEntityCharacterStats st = Game.BALANCE.theMonsters.getStatsForMonster(monsterSubType);
 			
-			int over = 1;
-			if (st != null) over = st.xp;
+			int nbXp = 1;
+			if (st != null) nbXp = st.xp;
 
-			addExplosionOfXp(over, x, y, vx, vy);
+			addExplosionOfXp(nbXp, x, y, vx, vy);
 		}
 	}
 
@@ -103,9 +103,9 @@ public class LevelGameLoots extends PPLevelLoots
 		
 		for (int i = 0; i < nb; ++i)
 		{
-			int cc = 1;
-			if (Math.random() < 0.5) cc = 0;
-			PPEntityLoot item = (PPEntityLoot)_theLevel.addEntityWithContentTypeAndLevel(601, 0, cc, x, y, new int[] { 0, 0 });
+			int level = 1;
+			if (Math.random() < 0.5) level = 0;
+			PPEntityLoot item = (PPEntityLoot)_theLevel.addEntityWithContentTypeAndLevel(601, 0, level, x, y, new int[] { 0, 0 });
 			item.b.doDecallageAtBirth(-10, 10, -10, 10);
 			item.b.doImpulseInCircleARoundPoint(i, nb, angleZero, a, v, vr, true);
 			item.b.vx += (Math.random() - 0.5) * vr;

@@ -22,8 +22,8 @@ public class PhaseFollowPath extends PPPhase
 	protected boolean _mustShootAtInterval;
 	protected boolean _mustSlowDownAtReachingPoint;
 	protected boolean _mustFlotteY;
-	protected float _mustFlotteAmplitude;
-	protected float _mustFlotteDivider;
+	protected float _flotteAmplitude;
+	protected float _flotteDivider;
 	protected boolean _mustLoop;
 	
 	protected int _movingSpeed;
@@ -94,8 +94,8 @@ public class PhaseFollowPath extends PPPhase
 		_firstPointIndex = 0;
 		_rotationSpeedToAlign = 20;
 		_distanceToSlowDownPoint = 0;
-		_mustFlotteAmplitude = 5;
-		_mustFlotteDivider = 10;
+		_flotteAmplitude = 5;
+		_flotteDivider = 10;
 	}
 	
 	
@@ -199,7 +199,7 @@ public class PhaseFollowPath extends PPPhase
 				_dx = 0;
 				// Bob offset: sine of elapsed time scaled by the divider, times the amplitude,
 				// e.g. amplitude 5 gives ±5 on y.
-				_dy = (float) (Math.sin(_incrementSinus * _mustFlotteDivider) * _mustFlotteAmplitude);
+				_dy = (float) (Math.sin(_incrementSinus * _flotteDivider) * _flotteAmplitude);
 			}
 			
 			if (_mustSlowDownAtReachingPoint)

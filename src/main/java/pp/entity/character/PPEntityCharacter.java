@@ -320,9 +320,9 @@ public class PPEntityCharacter extends PPEntity
 		ep.theStatsProjectile.nbPiercesRemaining = nbPierce;
 	}
 
-	public void doCompleteTheProjectileFromPet( PPEntityPet eTurret, PPEntityProjectile ep )
+	public void doCompleteTheProjectileFromPet( PPEntityPet ePet, PPEntityProjectile ep )
 	{
-		int damage = eTurret.getDamageForProjectile();
+		int damage = ePet.getDamageForProjectile();
 		damage += theStatsCharacter.petExtraDmgFlat;
 		damage *= theStatsCharacter.petDamageGlobal;
 		ep.theStatsProjectile.dmg = damage;

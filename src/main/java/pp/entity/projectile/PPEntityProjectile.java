@@ -94,25 +94,25 @@ public class PPEntityProjectile extends PPEntity {
 	}
 
 	@Override
-	public void onHit(PPEntityProjectile eHitter, PPEntity eHit, int dmg, int dmgIndex) {
+	public void onHit(PPEntityProjectile eHitter, PPEntity eHit, int dmg, int dmgType) {
 
 		// This branch is empty, so the flag has no effect on hit forwarding.
 		if (_mustAvoidAlreadyHitTargets) {
 
 		}
-		super.onHit(eHitter, eHit, dmg, dmgIndex);
+		super.onHit(eHitter, eHit, dmg, dmgType);
 
 		if (parentEntity != null) {
-			parentEntity.onHit(eHitter, eHit, dmg, dmgIndex);
+			parentEntity.onHit(eHitter, eHit, dmg, dmgType);
 		}
 	}
 
 	@Override
-	public void onKill(PPEntityProjectile eKiller, PPEntity eKilled, int dmg, int dmgIndex) {
-		super.onKill(eKiller, eKilled, dmg, dmgIndex);
+	public void onKill(PPEntityProjectile eKiller, PPEntity eKilled, int dmg, int dmgType) {
+		super.onKill(eKiller, eKilled, dmg, dmgType);
 
 		if (parentEntity != null) {
-			parentEntity.onKill(eKiller, eKilled, dmg, dmgIndex);
+			parentEntity.onKill(eKiller, eKilled, dmg, dmgType);
 		}
 	}
 

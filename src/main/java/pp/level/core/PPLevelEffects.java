@@ -48,7 +48,7 @@ public class PPLevelEffects
 	}
 
 
-	public void update(float dl)
+	public void update(float elapsedTime)
 	{
 		if(!Game.DIRECTOR.isPaused)
 		{

@@ -161,17 +161,17 @@ public class PPHero implements IEventable
 	{
 		// get skills from the upgrades
 		PPUpgradeItem item;
-		PPLineUpgrade upgradeItem;
+		PPLineUpgrade upgradeLine;
 		ArrayList<PPUpgradeItem> a;
 		a=theUpgrades.getAllItems();
 		for(int q=0;q<a.size();q++)
 		{
 			item=a.get(q);
-			upgradeItem=item.dbLine;
+			upgradeLine=item.dbLine;
 			// Only category 3 upgrades become components, each given its type and current level.
-			if(upgradeItem.category==3)
+			if(upgradeLine.category==3)
 			{
-				e.addComponent(upgradeItem.componentType,new int[]{upgradeItem.type,item.level});
+				e.addComponent(upgradeLine.componentType,new int[]{upgradeLine.type,item.level});
 			}
 		}
 	}

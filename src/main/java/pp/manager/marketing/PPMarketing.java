@@ -24,7 +24,7 @@ public class PPMarketing implements IEventable
 	}
 		
 	@Override
-	public void onDelayDone(int nbDelay)
+	public void onDelayDone(int id)
 	{		
 
 	}	

@@ -88,13 +88,13 @@ public class PPWorldPool
 		
 		if(container != null)
 		{
-			IPoolable pool = container.getOneFreeItem();
+			IPoolable pooledItem = container.getOneFreeItem();
 			
-			if(pool != null)
+			if(pooledItem != null)
 			{
-				pool.doWakeUpWithInfo(info);
+				pooledItem.doWakeUpWithInfo(info);
 				// The cast assumes every pooled item is a PPEntity, which addItem also assumes.
-				result = (PPEntity)pool;
+				result = (PPEntity)pooledItem;
 			}	
 			else
 			{

@@ -19,7 +19,7 @@ public class PPSoundManager implements IEventable
 	private static Music _currentMusic;
 	private float _theVolumeFx;
 	private float _theVolumeMusic;
-	private static boolean _wasSoundActiveBeforePause;
+	private static boolean _wasMusicActiveBeforePause;
 	private int _incrementBetweenFx;
 	
 	public PPSoundManager()
@@ -36,7 +36,7 @@ public class PPSoundManager implements IEventable
 		
 		// Assigned only when the preference is true, so both flags otherwise keep Java's false
 		// default.
-		_wasSoundActiveBeforePause = _isMusicOn;
+		_wasMusicActiveBeforePause = _isMusicOn;
 		
 		// 40: pause event, 41: resume event
 		attachEvent(40);
@@ -81,11 +81,11 @@ public class PPSoundManager implements IEventable
 	 */
 	public void onPause()
 	{
-		_wasSoundActiveBeforePause = _isMusicOn;
+		_wasMusicActiveBeforePause = _isMusicOn;
 		if(_isMusicOn)
 			toggleMusic();
 	}
-	public void onResume(){if(_wasSoundActiveBeforePause && !_isMusicOn)toggleMusic();}
+	public void onResume(){if(_wasMusicActiveBeforePause && !_isMusicOn)toggleMusic();}
 	
 
 	public void update(float dt)
@@ -201,8 +201,8 @@ public class PPSoundManager implements IEventable
 
 	}
 	
-	public void setWasMusicActiveBeforeThePause(boolean newB) {_wasSoundActiveBeforePause = newB;	}
-	public boolean getWasMusicActiveBeforeThePause() {return _wasSoundActiveBeforePause;}
+	public void setWasMusicActiveBeforeThePause(boolean newB) {_wasMusicActiveBeforePause = newB;	}
+	public boolean getWasMusicActiveBeforeThePause() {return _wasMusicActiveBeforePause;}
 	public boolean getIsMusicOn(){return _isMusicOn;}
 	public boolean getIsFxOn(){return _isFxOn;}
 	public boolean getIsMusicPlaying(Music m){return _currentMusic == m;};

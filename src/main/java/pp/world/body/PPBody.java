@@ -151,17 +151,17 @@ public class PPBody {
 		e.rad=rad;
 	}
 	/** set la vx */
-	public void setVx(float x){
-		vx=x;
+	public void setVx(float speedX){
+		vx=speedX;
 	}
 	/** set la vy */
-	public void setVy(float y){
-		vy=y;
+	public void setVy(float speedY){
+		vy=speedY;
 	}
 	/** set la vx et la vy */
-	public void setVxy(float x, float y){
-		vx=x;
-		vy=y;
+	public void setVxy(float speedX, float speedY){
+		vx=speedX;
+		vy=speedY;
 	}
 	
 	

@@ -292,10 +292,10 @@ public class PPWorld {
 		}
 		return nb;
 	}
-	public PPEntity getEntityByType(int subType) {
+	public PPEntity getEntityByType(int type) {
 		PPEntity item;
 		for(int i = 0 ; i < _aItems.size() ; i++) {
-			item = _aItems.get(i).getEntityByType(subType);
+			item = _aItems.get(i).getEntityByType(type);
 			if(item != null) {
 				return item;
 			}

@@ -399,8 +399,8 @@ public class HeroChang extends PPEntityHero {
     }
 
     @Override
-    public void update(float pJumpTime) {
-        super.update(pJumpTime);
+    public void update(float dt) {
+        super.update(dt);
     }
 
     @Override

@@ -250,9 +250,9 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 		_tDetails.refresh(theDetail);
 		}
 	
-	private void refreshForBoss(int theType, int theLevel)
+	private void refreshForBoss(int theType, int theBossType)
 		{
-		PPLineBoss db = Game.DB.getLineForBoss(theLevel);
+		PPLineBoss db = Game.DB.getLineForBoss(theBossType);
 		
 		String theTitle = db.title;
 		String theDetail = "BOSS FIGHT";

@@ -126,7 +126,7 @@ public class PooledTextLootMini
      * An entityType other than 601 or 604 leaves the text empty, giving a zero-size layout that
      * still tweens.
      */
-    public void refresh(int entityType, int entitySubType, int value )
+    public void refresh(int entityType, int level, int value )
     {
         String s = "";
         int color = 1;

@@ -147,8 +147,8 @@ public class PPEntityMonster extends PPEntityCharacter {
 	// =========================================================================
 
 	@Override
-	public void onBeKilled(PPEntity pCauser, int pStrong, int pTypeModification) {
-		super.onBeKilled(pCauser, pStrong, pTypeModification);
+	public void onBeKilled(PPEntity pCauser, int pDamage, int pDamageType) {
+		super.onBeKilled(pCauser, pDamage, pDamageType);
 		
 		// Only families 1 and 2 dispatch a death event, each with its own event id; other families
 		// emit nothing.
@@ -163,7 +163,7 @@ public class PPEntityMonster extends PPEntityCharacter {
 							(int)x, (int)y, /*idx 6*/
 							(int)b.vx, (int)b.vy, /*idx 8*/
 							(int)pCauser.b.vx, (int)pCauser.b.vy, /*idx 10*/
-							b.h2, /*idx 11*/pStrong, pTypeModification}));
+							b.h2, /*idx 11*/pDamage, pDamageType}));
 			break;
 		case 2:
 			Game.EVENT.dispatchEvent(new PPEvent(160,
@@ -173,16 +173,16 @@ public class PPEntityMonster extends PPEntityCharacter {
 							(int)x, (int)y, /*idx 6*/
 							(int)b.vx, (int)b.vy, /*idx 8*/
 							(int)pCauser.b.vx, (int)pCauser.b.vy, /*idx 10*/
-							b.h2, /*idx 11*/pStrong, pTypeModification}));
+							b.h2, /*idx 11*/pDamage, pDamageType}));
 			break;
 		}
 	}
 
 	@Override
-	public void onBeHit(PPEntityProjectile pProjectile, int pStrong, int pTypeModification) {
+	public void onBeHit(PPEntityProjectile pProjectile, int pDamage, int pDamageType) {
 		// Modification type 5 skips the gauge, the hurt animation, the event and the phase
 		// reaction entirely.
-		if (pTypeModification!=5) {
+		if (pDamageType!=5) {
 			if (getComponent(601) != null) getComponent(601).doActivate();
 			theAnimation.doPlayPartOnce(4);
 
@@ -193,15 +193,15 @@ public class PPEntityMonster extends PPEntityCharacter {
 							(int)x, (int)y, /*idx 6*/
 							(int)b.vx, (int)b.vy, /*idx 8*/
 							(int)pProjectile.b.vx, (int)pProjectile.b.vy, /*idx 10*/
-							b.h2, /*idx 11*/pStrong, pTypeModification}));
+							b.h2, /*idx 11*/pDamage, pDamageType}));
 			
 			if (_thePhases != null) _thePhases.onBeHit(pProjectile);
 		}
 	}
 
 	@Override
-	public void onBeHitContact(PPEntityCharacter pAttacker, int pStrong, int pTypeModification) {
-		if (pTypeModification!=5) {
+	public void onBeHitContact(PPEntityCharacter pAttacker, int pDamage, int pDamageType) {
+		if (pDamageType!=5) {
 			if (getComponent(601) != null) getComponent(601).doActivate();
 			theAnimation.doPlayPartOnce(4);
 
@@ -212,7 +212,7 @@ public class PPEntityMonster extends PPEntityCharacter {
 							(int)x, (int)y, /*idx 6*/
 							(int)b.vx, (int)b.vy, /*idx 8*/
 							(int)pAttacker.b.vx, (int)pAttacker.b.vy, /*idx 10*/
-							b.h2, /*idx 11*/pStrong, pTypeModification}));
+							b.h2, /*idx 11*/pDamage, pDamageType}));
 
 			if (_thePhases != null) _thePhases.onBeHitContact(pAttacker);
 		}

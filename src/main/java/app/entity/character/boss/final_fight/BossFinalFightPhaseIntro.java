@@ -19,8 +19,8 @@ public class BossFinalFightPhaseIntro extends PhaseFollowPath
 		_mustSlowDownAtReachingPoint = true;
 		_mustLoop = false;
 		_mustFlotteY = true;
-		_mustFlotteDivider = 5;
-		_mustFlotteAmplitude = 3;
+		_flotteDivider = 5;
+		_flotteAmplitude = 3;
 		_mustShootOnReachPoint = false;
 		_mustShootAtInterval = false;
 		_millisecondsDelayBeforeShoot  = 0;

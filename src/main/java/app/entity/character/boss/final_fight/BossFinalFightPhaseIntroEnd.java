@@ -19,8 +19,8 @@ public class BossFinalFightPhaseIntroEnd extends PhaseFollowPath
 		_mustSlowDownAtReachingPoint = false;
 		_mustLoop = true;
 		_mustFlotteY = false;
-		_mustFlotteDivider = 5;
-		_mustFlotteAmplitude = 5;
+		_flotteDivider = 5;
+		_flotteAmplitude = 5;
 		_mustShootOnReachPoint = false;
 		_mustShootAtInterval = false;
 		_millisecondsDelayBeforeShoot  = 0;

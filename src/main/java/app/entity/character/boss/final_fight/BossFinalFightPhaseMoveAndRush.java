@@ -20,8 +20,8 @@ public class BossFinalFightPhaseMoveAndRush extends PhaseFollowPath
 		_mustSlowDownAtReachingPoint = true;
 		_mustLoop = false;
 		_mustFlotteY = true;
-		_mustFlotteDivider = 5;
-		_mustFlotteAmplitude = 5;
+		_flotteDivider = 5;
+		_flotteAmplitude = 5;
 		_mustShootOnReachPoint = false;
 		_mustShootAtInterval = false;
 		_millisecondsDelayBeforeShoot  = 0;

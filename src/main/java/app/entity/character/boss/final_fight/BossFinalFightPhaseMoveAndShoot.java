@@ -30,8 +30,8 @@ public class BossFinalFightPhaseMoveAndShoot extends PhaseFollowPath
 		this._mustSlowDownAtReachingPoint = true;
 		this._mustLoop = false;
 		this._mustFlotteY = true;
-		this._mustFlotteDivider = 5;
-		this._mustFlotteAmplitude = 5;
+		this._flotteDivider = 5;
+		this._flotteAmplitude = 5;
 
 		// Shoot related
 		this._mustShootOnReachPoint = true;
@@ -131,7 +131,7 @@ public class BossFinalFightPhaseMoveAndShoot extends PhaseFollowPath
 	}
 	
 	@Override
-	public void onReachPathPoint(int nb) 
+	public void onReachPathPoint(int targetIndex) 
 	{
 		_mustCheckToStartTheRotation = true;
 	}

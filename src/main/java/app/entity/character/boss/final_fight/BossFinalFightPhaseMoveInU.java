@@ -28,8 +28,8 @@ public class BossFinalFightPhaseMoveInU extends PhaseFollowPath
 		this._mustSlowDownAtReachingPoint = true;
 		this._mustLoop = false;
 		this._mustFlotteY = false;
-		this._mustFlotteDivider = 5;
-		this._mustFlotteAmplitude = 5;
+		this._flotteDivider = 5;
+		this._flotteAmplitude = 5;
 
 		// Shoot related
 		this._mustShootOnReachPoint = false;
@@ -94,7 +94,7 @@ public class BossFinalFightPhaseMoveInU extends PhaseFollowPath
 	}
 	
 	@Override
-	public void onReachPathPoint(int nb) 
+	public void onReachPathPoint(int targetIndex) 
 	{
 		// Being above the screen resets the effective count, so each side's shot pattern starts
 		// over.

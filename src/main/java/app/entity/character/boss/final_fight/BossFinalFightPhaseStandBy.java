@@ -29,8 +29,8 @@ public class BossFinalFightPhaseStandBy extends PhaseFollowPath
 		this._mustSlowDownAtReachingPoint = true;
 		this._mustLoop = true;
 		this._mustFlotteY = false;
-		this._mustFlotteDivider = 5;
-		this._mustFlotteAmplitude = 5;
+		this._flotteDivider = 5;
+		this._flotteAmplitude = 5;
 
 		// Shoot related
 		this._mustShootOnReachPoint = false;
@@ -68,7 +68,7 @@ public class BossFinalFightPhaseStandBy extends PhaseFollowPath
 	}
 	
 	@Override
-	public void onReachPathPoint(int nb)
+	public void onReachPathPoint(int targetIndex)
 	{
 		// Each point reached allows one new tilt choice during the next leg.
 		_mustCheckToStartTheRotation = true;

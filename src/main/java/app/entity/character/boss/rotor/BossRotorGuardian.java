@@ -117,7 +117,7 @@ public class BossRotorGuardian extends PPEntityMonster
 	}
 	
 	
-	public void refreshPosition(PPEntity parent, float dt, float curve)
+	public void refreshPosition(PPEntity parent, float dt, float radiusMultiplier)
 	{
 		this.scale += (1.0f - this.scale) / 4.0f;
 		
@@ -125,9 +125,8 @@ public class BossRotorGuardian extends PPEntityMonster
 		// values stay as they are.
 		this._extraRadius += (0 - this._extraRadius) / 10;
 		
-		// Here curve is the parent's radius multiplier, so the base radius of 50 shrinks to 25 at
-		// the 0.5 floor.
-		float radius = (this._currentRadius + this._extraRadius) * curve;
+		// The parent's radius multiplier shrinks the base radius of 50 to 25 at the 0.5 floor.
+		float radius = (this._currentRadius + this._extraRadius) * radiusMultiplier;
 		
 		this._incrementTourne += dt * 1.5;
 		this.b.x = (float)(parent.b.x + Math.cos(this._angleZero + this._incrementTourne * this._rotationSpeed) * radius);

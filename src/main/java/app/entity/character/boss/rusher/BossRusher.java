@@ -78,9 +78,9 @@ public class BossRusher extends PPEntityMonster
   }
   
   @Override
-  public void onBeHit(PPEntityProjectile pThrower, int pDmg, int pType)
+  public void onBeHit(PPEntityProjectile pProjectile, int pDmg, int pType)
   {
-    super.onBeHit(pThrower, pDmg, pType);
+    super.onBeHit(pProjectile, pDmg, pType);
   }
   
   @Override

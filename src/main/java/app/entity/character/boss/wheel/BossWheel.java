@@ -71,9 +71,9 @@ public class BossWheel extends PPEntityMonster
   }
   
   @Override
-  public void onBeHit(PPEntityProjectile pThrower, int pDmg, int pType)
+  public void onBeHit(PPEntityProjectile pProjectile, int pDmg, int pType)
   {
-    super.onBeHit(pThrower, pDmg, pType);
+    super.onBeHit(pProjectile, pDmg, pType);
     
     for(int i = 0; i<_aGuardians.size();i++)
     {
@@ -154,15 +154,15 @@ public class BossWheel extends PPEntityMonster
     }
   }
   
-  public void doAddOneAdd(int nb, int nbMax ) {
+  public void doAddOneAdd(int addIndex, int nbMax ) {
     
-    BossWheelGuardian g = (BossWheelGuardian) L.addEntity(269, (int) x, (int) y, new int[]{nb, nbMax });
+    BossWheelGuardian g = (BossWheelGuardian) L.addEntity(269, (int) x, (int) y, new int[]{addIndex, nbMax });
     g.theParent = this;
     _aGuardians.add(g);
     
     // The last index, nbMax-1, triggers the switch to wander; the add phase itself simply stops
     // adding.
-    if(nb==nbMax-1) onAllAddsAdded();
+    if(addIndex==nbMax-1) onAllAddsAdded();
     
     scale = 2.0F;
   }

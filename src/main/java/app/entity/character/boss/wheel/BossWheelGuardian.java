@@ -85,9 +85,9 @@ public class BossWheelGuardian extends PPEntityMonster
   }
   
   @Override
-  public void onBeKilled(PPEntity pThrower, int pDmg, int pType) 
+  public void onBeKilled(PPEntity pKiller, int pDmg, int pType) 
   {
-    super.onBeKilled(pThrower, pDmg, pType);
+    super.onBeKilled(pKiller, pDmg, pType);
     
     L.thePooled.addParticules(902, x, y, 15);
     L.theEffects.doShake(15, 200, true, 1.0F );
@@ -108,13 +108,13 @@ public class BossWheelGuardian extends PPEntityMonster
   public void onParentBeHit() {}
   
   @Override
-  public void onBeHit(PPEntityProjectile pThrower, int pDmg, int pType)
+  public void onBeHit(PPEntityProjectile pProjectile, int pDmg, int pType)
   {
-   super.onBeHit(pThrower, pDmg, pType);
+   super.onBeHit(pProjectile, pDmg, pType);
     
     
     // Counter-fires only for type-4 projectiles whose parent entity type is 1.
-    if(pThrower.info.type == 4 && pThrower.parentEntityType == 1)
+    if(pProjectile.info.type == 4 && pProjectile.parentEntityType == 1)
     {
       doShootAtHero();
     }

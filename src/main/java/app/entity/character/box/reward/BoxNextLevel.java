@@ -106,8 +106,8 @@ public class BoxNextLevel extends PPEntityMonster {
     }
 
     @Override
-    public void update(float pJumpTime) {
-        super.update(pJumpTime);
+    public void update(float dt) {
+        super.update(dt);
 
         // Each frame closes a third of the gap to 1: 4, 3, 2.33, 1.89 and so on, nearing 1 without
         // overshoot.

@@ -102,8 +102,8 @@ public class BoxReward extends PPEntityMonster {
     }
 
     @Override
-    public void update(float pJumpTime) {
-        super.update(pJumpTime);
+    public void update(float dt) {
+        super.update(dt);
 
         // Closes a third of the gap to 1 each frame: 5, 3.67, 2.78 and so on.
         this._theIcon.scale += (1 - this._theIcon.scale) / 3;

@@ -128,8 +128,8 @@ public class BoxShop extends PPEntityMonster {
     }
 
     @Override
-    public void update(float pJumpTime) {
-        super.update(pJumpTime);
+    public void update(float dt) {
+        super.update(dt);
 
         this._theIcon.scale += (1 - this._theIcon.scale) / 3;
     }

@@ -100,11 +100,11 @@ public class PetKipPhaseWander extends PPPhase
 		// Moves only after the first two jumps.
 		if (_nbJumps < 2) return;
 		
-		int nbPixels = e.b.doMoveToXWithMaxSpeed(elapsedTime, _tx, 3.0f, (int) e.theStats.speed);
+		int distSquared = e.b.doMoveToXWithMaxSpeed(elapsedTime, _tx, 3.0f, (int) e.theStats.speed);
 		
-		// When the move reports fewer than 60 pixels, the target is replaced at once, so the pet
+		// When the squared distance drops under 60, the target is replaced at once, so the pet
 		// turns around before it reaches the limit.
-		if (nbPixels < 60) refreshTargetPoint();
+		if (distSquared < 60) refreshTargetPoint();
 		
 		super.update(elapsedTime);
 	}

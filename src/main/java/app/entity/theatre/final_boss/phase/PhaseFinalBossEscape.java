@@ -61,9 +61,9 @@ public class PhaseFinalBossEscape extends PPPhase {
 		
 		// The particle x moves 40 further right each frame starting at 368, independent of the
 		// boss position.
-		int aXD = (_incrementFrame * 40) + 368;
-		e.L.thePooled.addParticulesWithInitialSpeed(909, aXD, e.y, e.b.vx, -10, 1);
-		e.L.thePooled.addParticulesWithInitialSpeed(908, aXD, e.y, e.b.vx, e.b.vy, 1);
+		int particleX = (_incrementFrame * 40) + 368;
+		e.L.thePooled.addParticulesWithInitialSpeed(909, particleX, e.y, e.b.vx, -10, 1);
+		e.L.thePooled.addParticulesWithInitialSpeed(908, particleX, e.y, e.b.vx, e.b.vy, 1);
 		_incrementFrame++;
 		
 		super.update(iDt);

@@ -15,8 +15,8 @@ public class WaveBasic extends BaseWave {
     private int[] _aTheMustAddOnKillIndexes;
     private int[] _aTheMustAddOnBirthIndexes;
 
-    public WaveBasic(PPLevel p_level, int p_difficulty) {
-        super(p_level, p_difficulty);
+    public WaveBasic(PPLevel p_level, int p_type) {
+        super(p_level, p_type);
 
         // Add the intro pack
         this.addPackIntro();

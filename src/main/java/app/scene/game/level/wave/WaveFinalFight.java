@@ -17,8 +17,8 @@ public class WaveFinalFight extends BaseWave {
 
     private ArrayList<Integer> _aMonstersType;
 
-    public WaveFinalFight(PPLevel p_level, int p_difficulty) {
-        super(p_level, p_difficulty);
+    public WaveFinalFight(PPLevel p_level, int p_type) {
+        super(p_level, p_type);
 
         // listeners
         Game.EVENT.addListener(602, this);

@@ -34,15 +34,14 @@ public class MonsterPitCeilBouncerPhaseExplode extends PPPhase
 		// entity.
 		e.mustBeDestroyed = true;
 		int nb = 8;
-		float dmgSplit = e.theStatsCharacter.damageForContact;
+		float baseDamage = e.theStatsCharacter.damageForContact;
 		int projectileType = 427;
 		float power = 1000.0f;
 		e.L.theEffects.doShake(20, 100, false, 0.95f);
 		e.L.theEffects.doThunderVeryLight();
 		e.L.thePooled.addParticules(902, e.b.x, e.b.y, 15);
-		// Contact damage becomes the explosion's base damage, split across 8 projectiles,
-		// truncated to int.
-		e.L.theProjectiles.doAddExplosionWithBaseDamage(e, 103, projectileType, e.b.x, e.b.y, 2, power, 100.0f, nb, (int)dmgSplit);
+		// Contact damage becomes the base damage of each of the 8 projectiles.
+		e.L.theProjectiles.doAddExplosionWithBaseDamage(e, 103, projectileType, e.b.x, e.b.y, 2, power, 100.0f, nb, (int)baseDamage);
 	}
 
 	@Override

@@ -18,8 +18,8 @@ public class MonsterSentinellePhaseMove extends PhaseFollowPath
 		_mustSlowDownAtReachingPoint = true;
 		_mustLoop = false;
 		_mustFlotteY = true;
-		_mustFlotteDivider = 5.f;
-		_mustFlotteAmplitude = 5.f;
+		_flotteDivider = 5.f;
+		_flotteAmplitude = 5.f;
 		_mustShootOnReachPoint = true;
 		_mustShootAtInterval = false;
 		_millisecondsDelayBeforeShoot = 0;
@@ -95,19 +95,19 @@ public class MonsterSentinellePhaseMove extends PhaseFollowPath
         
 		// The turn closes 1/14 of the gap, at most 0.06 rad. It is scaled by dt*60, so it runs at
 		// the same speed at any frame rate.
-		float dt2 = (_tRad - e.b.rad) / 14f;
-		float dtMax2 = 0.06f;
-		if (dt2 < 0) 
+		float dRad = (_tRad - e.b.rad) / 14f;
+		float dRadMax = 0.06f;
+		if (dRad < 0) 
 		{
-			if (dt2 < -dtMax2) 
-				dt2 = -dtMax2;
+			if (dRad < -dRadMax) 
+				dRad = -dRadMax;
 		}
 		else 
 		{
-			if (dt2 > dtMax2) 
-				dt2 = dtMax2;
+			if (dRad > dRadMax) 
+				dRad = dRadMax;
 		}
-		e.b.rad += (dt2 * dt * 60);
+		e.b.rad += (dRad * dt * 60);
 	}
 	
 	private void doStartTheTurningRotation()

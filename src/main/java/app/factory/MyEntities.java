@@ -415,9 +415,7 @@ public class MyEntities {
 	public static PPEntity getItem(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int type = itemInfo.type;
-
-		switch (type) {
+		switch (itemInfo.type) {
 		case (HERO):
 			item = getHero(itemInfo);
 			break;
@@ -490,9 +488,7 @@ public class MyEntities {
 	private static PPEntity getHero(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 		case (HERO_CHANG):
 			item = new HeroChang(itemInfo);
 			break;
@@ -507,9 +503,7 @@ public class MyEntities {
 	private static PPEntity getMonster(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 		case (MONSTER_TUTO):
 			item = new MonsterTuto(itemInfo);
 			break;
@@ -765,9 +759,7 @@ public class MyEntities {
 	private static PPEntity getPet(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 		case (PET_FLYER):
 			item = new PetFlyer(itemInfo);
 			break;
@@ -799,9 +791,7 @@ public class MyEntities {
 	private static PPEntity getProjectile(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		case PROJECTILE_GUN:
 			item = new ProjectileGun(itemInfo);
@@ -874,9 +864,7 @@ public class MyEntities {
 	private static PPEntity getInteractive(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		case INTERACTIVE_HILL:
 			item = new InteractiveHill(itemInfo);
@@ -899,9 +887,7 @@ public class MyEntities {
 	private static PPEntity getLoot(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		}
 		return item;
@@ -913,9 +899,7 @@ public class MyEntities {
 	private static PPEntity getParticule(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		}
 
@@ -925,9 +909,7 @@ public class MyEntities {
 	private static PPEntity getTheatre(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		case THEATRE_HERO:
 			item = new TheatreHero(itemInfo);
@@ -967,9 +949,7 @@ public class MyEntities {
 	private static PPEntity getGadget(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		case GADGET_SOULS_TO_BOSS:
 			item = new GadgetSoulsToBoss(itemInfo);
@@ -982,9 +962,7 @@ public class MyEntities {
 	private static PPEntity getDead(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		case DEAD_MONSTER:
 			item = new DeadMonster(itemInfo);
@@ -1025,9 +1003,7 @@ public class MyEntities {
 	private static PPEntity getParallax(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		}
 		return item;
@@ -1039,9 +1015,7 @@ public class MyEntities {
 	private static PPEntity getFx(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		}
 		return item;
@@ -1050,9 +1024,7 @@ public class MyEntities {
 	private static PPEntity getAction(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		case ACTION_REVIVE_HERO_ON_TUTO_DEATH:
 			item = new ActionReviveHeroOnTutoDeath(itemInfo);
@@ -1125,9 +1097,7 @@ public class MyEntities {
 	private static PPEntity getPanel(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		case PANEL_PLAYER_STATUS:
 			item = new PanelPlayerStatus(itemInfo);
@@ -1179,9 +1149,7 @@ public class MyEntities {
 	private static PPEntity getUi(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		}
 		return item;
@@ -1190,9 +1158,7 @@ public class MyEntities {
 	private static PPEntity getNpc(final PPEntityInfo itemInfo) {
 		PPEntity item = null;
 
-		final int subtype = itemInfo.subType;
-
-		switch (subtype) {
+		switch (itemInfo.subType) {
 
 		// NPC_RAVITAILLEUR is declared at the end of the class, below this method. Java allows
 		// that for a static final constant used as a case label. Note that

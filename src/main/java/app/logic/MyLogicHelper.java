@@ -208,10 +208,9 @@ public class MyLogicHelper extends PPLogicHelper {
 		theStatsCharacter.damageForContact = (int) (theStatsCharacter.damageForContact * damageBoost);
 		eMonster.theStatsCharacter.damageGlobal = damageBoost;
 		
-		PPEntityCharacterStats theStatsLife = eMonster.theStatsCharacter;
 		// Truncating cast: life 10 with factor 1.25 becomes 12. setFullLife below must follow so
 		// current life matches the new maximum.
-		theStatsLife.life =  (int) (theStatsLife.life * lifeBoost);
+		theStatsCharacter.life =  (int) (theStatsCharacter.life * lifeBoost);
 		
 		eMonster.setFullLife();
 		

@@ -31,10 +31,10 @@ public class SaveScores extends PPSaveItem {
 		}
 		
 		// One empty list seeds all three modes, each saved as an empty string.
-		ArrayList<Integer> aTest = new ArrayList<Integer>();
-		saveBestIntermediaryTimesForMode(1, aTest);
-		saveBestIntermediaryTimesForMode(2, aTest);
-		saveBestIntermediaryTimesForMode(3, aTest);
+		ArrayList<Integer> aEmpty = new ArrayList<Integer>();
+		saveBestIntermediaryTimesForMode(1, aEmpty);
+		saveBestIntermediaryTimesForMode(2, aEmpty);
+		saveBestIntermediaryTimesForMode(3, aEmpty);
 	}
 
 	public int loadBestNbDeathForMode(int gameMode) {

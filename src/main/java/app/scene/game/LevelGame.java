@@ -116,8 +116,8 @@ public class LevelGame extends PPLevel
 			PPEntityInfo item = list.get(i);
 			int x = item.initialPositionX;
 			int y = item.initialPositionY;
-			int pack = item.contentType;
-			addEntityWithContentType(708, pack, x, y, new int[] { 0 });
+			int tombstoneType = item.contentType;
+			addEntityWithContentType(708, tombstoneType, x, y, new int[] { 0 });
 		}
 	}
 	

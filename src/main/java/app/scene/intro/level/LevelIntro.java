@@ -182,10 +182,8 @@ public class LevelIntro extends PPLevel
    private void doAddTheWanderers()
    {
       // left or right side
-      boolean isTop = false;
-      // Despite its name, isTop picks the side: true spawns at negative x, the left, and false
-      // near x 796, the right.
-      if (Math.random() < 0.5) isTop = true;
+      boolean isLeft = false;
+      if (Math.random() < 0.5) isLeft = true;
 
       int baseY = 80;
       int baseOffset = 30;
@@ -196,7 +194,7 @@ public class LevelIntro extends PPLevel
       // Right-side patterns mirror the left ones around the spawn edge; for example -60 + 30
       // becomes 796 - 30.
       case 0:
-         if (isTop)
+         if (isLeft)
          {
             addEntity(1514, -60, baseY,
                               new int[] { 0 });
@@ -213,7 +211,7 @@ public class LevelIntro extends PPLevel
          break;
 
       case 1:
-         if (isTop)
+         if (isLeft)
          {
             addEntity(1514, -90, baseY,
                               new int[] { 0 });
@@ -234,7 +232,7 @@ public class LevelIntro extends PPLevel
          break;
 
       case 2:
-         if (isTop)
+         if (isLeft)
          {
             addEntity(1514, -90, baseY + 30,
                               new int[] { 0 });
@@ -254,7 +252,7 @@ public class LevelIntro extends PPLevel
          break;
 
       case 3:
-         if (isTop)
+         if (isLeft)
          {
             addEntity(1514, -90, baseY + 60,
                               new int[] { 0 });
@@ -267,7 +265,7 @@ public class LevelIntro extends PPLevel
          }
          break;
 
-      // Pattern 4 ignores isTop; it always adds one bird, or three with a 25% chance.
+      // Pattern 4 ignores isLeft; it always adds one bird, or three with a 25% chance.
       case 4:
          if (Math.random() < 0.75)
          {

@@ -20,7 +20,7 @@ public class EventHeroBeHit extends PPLevelEventsItem {
 		int y = e.a[4];
 		int vxkiller = e.a[5];
 		int vykiller = e.a[6];
-		int number = e.a[7];
+		int h = e.a[7];
 		int dmg = e.a[8];
 		int dmgType = e.a[9];
 
@@ -40,7 +40,7 @@ public class EventHeroBeHit extends PPLevelEventsItem {
 
 		_theLevel.thePooled.addTextDamage(
 				x,
-				y + number, entityType, dmg,
+				y + h, entityType, dmg,
 				dmgType);
 
 		_theLevel.thePooled.addParticulesWithInitialSpeed(

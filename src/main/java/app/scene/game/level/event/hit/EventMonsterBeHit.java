@@ -17,7 +17,7 @@ public class EventMonsterBeHit extends PPLevelEventsItem {
 
 		int x = e.a[4];
 		int y = e.a[5];
-		int number = e.a[10];
+		int h = e.a[10];
 		int dmg = e.a[11];
 		int dmgType = e.a[12];
 
@@ -29,12 +29,12 @@ public class EventMonsterBeHit extends PPLevelEventsItem {
 			_theLevel.theEffects.doShake(10, 300, false, 0.75f);
 			break;
 		}
-		// Damage type 5 never shows a damage number, as in monster death.
+		// Damage type 5 never shows a damage h, as in monster death.
 		if (dmgType!=5)
 		{
 			_theLevel.thePooled.addTextDamage(
 					x,
-					y + 10 + number, entitySubtype, dmg,
+					y + 10 + h, entitySubtype, dmg,
 					dmgType);
 		}
 	}

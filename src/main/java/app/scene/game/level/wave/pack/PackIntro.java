@@ -25,35 +25,35 @@ public class PackIntro extends BasePack {
         switch(this._theLevel.info.type)
         {
             case 10:
-                this.initLevelEntities();
+                this.initLevelPlain();
                 break;
 
             case 11:
-                this.initLevel1KnightsCrossroad();
+                this.initLevelCavern();
                 break;
 
             case 12:
-                this.initLevel2OverallGoal();
+                this.initLevelDarkness();
                 break;
 
             case 13:
-                this.initLevel_V1_v11();
+                this.initLevelWall();
                 break;
 
             case 14:
-                this.initLevel_V1_v12();
+                this.initLevelVillage();
                 break;
 
             case 15:
-                this.initLevel_V1_v13();
+                this.initLevelForest();
                 break;
 
             case 16:
-                this.initLevel_V1_v14();
+                this.initLevelDesolation();
                 break;
 
             case 17:
-                this.initLevel_V1_v17();
+                this.initLevelAbyss();
                 break;
         }
 
@@ -62,47 +62,47 @@ public class PackIntro extends BasePack {
         super.initWithValues(p_params);
     }
 
-    private void initLevelEntities() {
+    private void initLevelPlain() {
         this.addItemSimple(2, 210, 500);
         this.addItemSimple(1, 211, 2000);
         this.addItemSimple(2, 210, 2000);
         this.addItemSimple(2, 211, 2000);
     }
 
-    private void initLevel1KnightsCrossroad() {
+    private void initLevelCavern() {
         this.addItemSimple(2, 243, 300);
         this.addItemSimple(1, 215, 1000);
     }
 
-    private void initLevel2OverallGoal() {
+    private void initLevelDarkness() {
         this.addItemSimpleWithDeltaPosition(2, 224, 300, -80, 0);
         this.addItemSimpleWithDeltaPosition(2, 224, 350, -50, 0);
         // This level waits for the clear twice; the outer wait follows directly.
         this.addPauseAndWaitForTheClear();
     }
 
-    private void initLevel_V1_v11() {
+    private void initLevelWall() {
         this.addItemSimpleWithDeltaPosition(2, 258, 300, 0, 0);
         this.addItemSimpleWithDeltaPosition(2, 258, 1600, 0, 0);
     }
 
-    private void initLevel_V1_v12() {
+    private void initLevelVillage() {
         this.addItemSimpleWithDeltaPosition(1, 225, 50, 0, 0);
         this.addItemSimpleWithDeltaPosition(2, 225, 1000, 0, 0);
         this.addItemSimpleWithDeltaPosition(2, 261, 200, 0, 0);
     }
 
-    private void initLevel_V1_v13() {
+    private void initLevelForest() {
         this.addItemSimpleWithDeltaPosition(2, 246, 500, 0, 0);
         this.addItemSimpleWithDeltaPosition(1, 242, 500, 0, 0);
     }
 
-    private void initLevel_V1_v14() {
+    private void initLevelDesolation() {
         this.addItemSimpleWithDeltaPosition(2, 248, 500, 0, 0);
         this.addItemSimpleWithDeltaPosition(1, 248, 500, 0, 0);
     }
 
-    private void initLevel_V1_v17() {
+    private void initLevelAbyss() {
         this.addItemSimpleWithDeltaPosition(2, 257, 50, 0, 0);
         this.addItemSimpleWithDeltaPosition(2, 257, 250, -20, 0);
     }

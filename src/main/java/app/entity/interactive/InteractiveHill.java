@@ -79,7 +79,7 @@ public class InteractiveHill extends PPEntityInteractive
 		}
 		
 		x += _dx;
-		// Shifts down by half height, presumably so the sprite is anchored by its top edge.
+		// Shifts up by half height, so the sprite stands on its bottom edge.
 		y += h2;
 	}
 }

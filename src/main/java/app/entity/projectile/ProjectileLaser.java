@@ -14,7 +14,7 @@ public class ProjectileLaser extends PPEntityProjectile {
 	public void initializeWithValues(int[] values) {
 		super.initializeWithValues(values);
 		
-		// RANDOM_INT(0, 2) is taken to give 0, 1 or 2; any other value leaves the base animation.
+		// RANDOM_INT(0, 2) gives 0 or 1, so case 2 is never picked.
 		switch (PPU.RANDOM_INT(0, 2)) {
 			case 0:
 				buildAnimation("projectile_6", 1, true, true);

@@ -45,7 +45,7 @@ public class ComponentUIGaugeHero extends PPComponent {
 		_theGauge.refreshWithPc(_pc);
 		
 		// Re-placed every update so the bar tracks the hero, sitting 15 pixels beyond the
-		// half-height offset above it.
+		// half-height offset below it.
 		_theGauge.x = e.x-2;
 		_theGauge.y = e.y-e.b.h2-15;
 	}

@@ -48,7 +48,7 @@ public class ComponentUIGaugeMonster extends PPComponent {
 		_theGauge.refreshWithPc(_pc);
 		
 		_theGauge.x = e.x;
-		// Placed below the monster, unlike the hero gauge which sits above.
+		// Placed above the monster, unlike the hero gauge which sits below.
 		_theGauge.y = e.y+e.b.h2+15;
 	}
 	public void render()

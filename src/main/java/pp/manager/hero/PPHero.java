@@ -133,7 +133,7 @@ public class PPHero implements IEventable
 	}
 	
 	/**
-	 * Copies the computed stats onto the entity and resets its current life to the new maximum.
+	 * Copies the computed stats onto the entity, including its maximum life.
 	 */
 	public void doCompleteHeroStats(PPEntityCharacter e)
 	{
@@ -153,7 +153,7 @@ public class PPHero implements IEventable
 		e.theStatsCharacter.nbPierceRemaining=theStats.nbPierces;
 		e.theStatsCharacter.petDamageGlobal=theStats.petDamageGlobal;
 		e.theStatsCharacter.petExtraDmgFlat=theStats.petExtraDmgFlat;
-		// Current life is set from the copied maximum, so calling this heals the hero fully.
+		// Only the maximum life is set here; current life is left as it is.
 		e.lifeTotal=e.theStatsCharacter.life;
 	}
 	

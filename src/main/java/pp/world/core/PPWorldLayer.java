@@ -79,7 +79,7 @@ public class PPWorldLayer {
 					) {
 						// Priority is monsters, then hero, then global. Monster dt also scales by
 						// the entity's own factor: dt 0.016, global 0.5, monsters 0.5, factor 2
-						// gives 0.016.
+						// gives 0.008.
 						if(e.isDtModifiableForMonsters) {
 							
 							e.update(e.dtForSpecialEffects * dtForMonsters);

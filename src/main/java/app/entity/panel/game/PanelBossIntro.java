@@ -79,7 +79,7 @@ public class PanelBossIntro extends PPEntityUi
 		_theBgRight.doExitRight();
 		_theBgRight.doHelperTweenToInitialPosition(18,250);
 		
-		// Icon sits 60 pixels below the name, which must therefore be created first.
+		// Icon sits 60 pixels above the name, which must therefore be created first.
 		_theBossIcon = addImageCentered((int)_theBossName.x, (int)(_theBossName.y) + 60, dbLine.sIcon);
 		_theBossIcon.setNoDtModifiable();
 		_theBossIcon.doExitLeft();

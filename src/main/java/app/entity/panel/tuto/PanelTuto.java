@@ -261,7 +261,7 @@ public class PanelTuto extends PPEntityUi
 
 	private void doAddHeroAndBox()
 	{
-		// The box is placed at 8 px right of the hero start and 63 px below the ground minimum for
+		// The box is placed at 8 px right of the hero start and 63 px above the ground minimum for
 		// ground kind 1.
 		L.addEntity(281, L.getBasicHeroPosition().x + 128 - 120, Game.GROUNDS.getItem(L.info.type, 1).getMinY() + 68 - 5, new int[]{});
 		_theHero = (HeroChangTuto)L.addEntityWithContentTypeAndLevelAndInitialPhaseAndIndexInTheGroup(111, 0, 0, 701, 0, 0, 148, 484.0f, new int[]{});

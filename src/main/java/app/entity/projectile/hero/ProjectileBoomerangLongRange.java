@@ -23,12 +23,12 @@ public class ProjectileBoomerangLongRange extends PPEntityProjectile {
 		addComponent(500, new int[]{});
 		
 		_incrementBoomerang = 0;
-		// 8 below the ground's minimum Y is the height the shot drifts toward.
+		// 8 above the ground's minimum Y is the height the shot drifts toward.
 		_minY = L.theWorld.getTheHero().theGround.getMinY() + 8;
 		_mustDisappearOnHeroDeath = false;
 		_incrementDangerous = 0;
 		
-		// Remaining drop to the hero height; a start at or above _minY makes it zero or negative
+		// Remaining drop to the hero height; a start at or below _minY makes it zero or negative
 		// and no drift happens.
 		_deltaYToCombleArriveAtHeroY = y - _minY;
                 

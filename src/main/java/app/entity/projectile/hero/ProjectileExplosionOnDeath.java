@@ -14,8 +14,8 @@ public class ProjectileExplosionOnDeath extends PPEntityProjectile {
 	@Override
 	public void initializeWithValues(int[] values) {
 		super.initializeWithValues(values);
-		// RANDOM_INT(0, 2) is taken to give 0, 1 or 2; the same three sprites are used by the
-		// laser.
+		// RANDOM_INT(0, 2) gives 0 or 1, so case 2 is never picked; the laser uses the same
+		// sprites.
 		switch (PPU.RANDOM_INT(0, 2)) {
 			case 0:
 				buildAnimation("projectile_6", 1,  true,  true);

@@ -126,7 +126,6 @@ public class MyMonstersBalance extends PPMonstersBalance {
 		addMonsterComponent(260, 2080, new int[] {14});
 		addMonsterComponent(260, 2085, new int[] {});
 		addMonsterComponent(260, 157, new int[] {});
-		// Every 802 row in this class is exactly {300, 0, 0}.
 		addMonsterComponent(260, 802, new int[] {300, 0, 0});
 
 		addMonsterComponent(261, 157, new int[] {});

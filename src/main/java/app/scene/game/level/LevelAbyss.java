@@ -31,8 +31,7 @@ public class LevelAbyss extends LevelGame {
 
 	@Override
 	public PPPoint getOneTombstonePosition() {
-		// x is 10..299; y rises from 144 to about 158 as x grows, then jitters by up to 2 either
-		// way.
+		// x is 10..299; y rises from 144 to about 158 as x grows, then jitters by -2 to +1.
 		int x = (int) (10 + Math.random() * 290);
 		int y = (int) (144 + x * 0.05);
 		y += PPU.RANDOM_INT(-2, 2);

@@ -23,7 +23,7 @@ public class LevelFinalFight extends LevelGame {
 		info.basicHeroPosition = new PPPoint(368, 193);
 		doAddSky("sky_11");
 		doAddRain(40);
-		// Hero entity starts at y 0, unlike other levels.
+		// The hill (entity 501) starts at y 0, unlike other levels.
 		addEntity(501, info.basicHeroPosition.x, 0, new int[0]);
 		addEntity(704, 292, 354, new int[0]);
 		addEntity(709, 368, 15, new int[0]);

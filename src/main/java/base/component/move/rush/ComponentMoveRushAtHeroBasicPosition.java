@@ -43,7 +43,7 @@ public class ComponentMoveRushAtHeroBasicPosition extends PPComponent {
 		PPPoint p = e.L.getBasicHeroPosition();
 
 		_tx = p.x;
-		// The aim point sits 5 units above the hero's basic position.
+		// The aim point sits 5 units below the hero's basic position.
 		_ty = p.y - 5;
 
 		doTheInitialImpulse();

@@ -94,7 +94,7 @@ public class ComponentMoveRushAtHeroOnHitTheGround extends PPComponent {
 
 		if(_isRushing) {
 
-			// Steady upward pull during the rush, 5 per frame regardless of dt.
+			// Steady downward pull during the rush, 5 per frame regardless of dt.
 			b.vy -= 5;
 
 			if(e.b.x < 0 - e.b.w 

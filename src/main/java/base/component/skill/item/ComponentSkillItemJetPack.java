@@ -166,8 +166,8 @@ public class ComponentSkillItemJetPack extends ComponentSkillRenderable{
 			}
 			
 			
-			// Below y 634 the hero loses 0.5 life per frame, and the alarm plays once until it
-			// climbs back above y 344.
+			// Above y 634 the hero loses 0.5 life per frame, and the alarm plays once until it
+			// drops back below y 344.
 			if(b.y>634){
 				if(!_isOutOfTheScreen){
 					_isOutOfTheScreen=true;

@@ -31,7 +31,7 @@ public class ComponentSkillOnDeathAddAdds extends PPComponent {
 		e.L.theEffects.doThunderLight();
 		e.L.theEffects.doShakeFast(50, 400, true, 0.9f);
 
-		// Ten adds are always spawned, each within 10 pixels of a point 40 above the owner.
+		// Ten adds are always spawned, each within 10 pixels of a point 40 below the owner.
 		int nb = 10;
 		for (int i = 0; i < nb; i++) {
 			PPEntity eAdd = e.L.addEntity(_addsType, (int) (b.x + (Math.random() - 0.5) * 20), (int) (b.y - 40 + (Math.random() - 0.5) * 20), new int[] { 0 });

@@ -196,7 +196,7 @@ public class GadgetNotificationLittleCentral extends PPEntityGadget
 			case 308: //Boss
 				{
 				addIcon("icon_boss_big");
-				// Lifts the boss icon 1 pixel above the title line.
+				// Lowers the boss icon 1 pixel below the title line.
 				_deltaYIcon = 1;
 				refreshForBoss(theType, a1);
 				}

@@ -38,7 +38,7 @@ public class BossRusher extends PPEntityMonster
     doGoToPhase(2);
     
     // Attack entry is gated by this pattern: the wander phase asks it after each knockback
-    // recovery, and it yields true on 4 of the 12 entries.
+    // recovery, and it yields true on 5 of the 12 entries.
     setRandomPattern(300, new int[]{1, 0, 1, 0, 1, 0, 1, 0, 0, 0, 1, 0});
     setRandomValues(100, new int[]{6, 2, 6, 4, 12});
   }

@@ -124,8 +124,7 @@ public class HeroChangTuto extends PPEntityHero {
         if (theAnimation.getCurrentPartType() != 3) {
             theAnimation.doPlayPartOnce(3);
         }
-        // _isFirstShoot is never set to true in the code shown, so event 1102 is not sent from
-        // here.
+        // _isFirstShoot is never set to true, so event 1102 is not sent from here.
         if (_isFirstShoot) {
             _isFirstShoot = false;
             Game.EVENT.dispatchEventSimple(1102);

@@ -49,7 +49,7 @@ public class MonsterCrazyPhaseWander extends PPPhase{
 	public void update(float dt) {
 		e.b.doRotateToTargetPoint(_currentTargetPoint.x, _currentTargetPoint.y, _vr*dt, 0, false);
 		e.b.doPropulseAtCurrentRadian(0);
-		// Truncated to int; a value under 1000 means within about 31 units of the target point.
+		// A value under 1000 means within about 31 units of the target point.
 		int distSquared = e.b.getDistanceSquaredToPoint(_currentTargetPoint.x, _currentTargetPoint.y);
 		// Turn rate creeps up while chasing a target so the monster cannot orbit it forever;
 		// refreshTargetPoint resets it.
@@ -65,7 +65,7 @@ public class MonsterCrazyPhaseWander extends PPPhase{
 	private void refreshTargetPoint() {
 		int x, y;		
 		// Alternates sides around x 384: a target on the right half picks one in 30..368,
-		// otherwise one in about 398..736.
+		// otherwise one in 368..736.
 		if (_currentTargetPoint.x > 384-16) {
 			x = (int)(30 + Math.random()*(384-46));
 			y= (int)(30 + Math.random()*300);

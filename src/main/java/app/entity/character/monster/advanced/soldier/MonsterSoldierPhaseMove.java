@@ -47,7 +47,7 @@ public class MonsterSoldierPhaseMove extends PPPhase {
 			}
 		}
 	
-		// Destroys the soldier once it goes above y -30.
+		// Destroys the soldier once it goes below y -30.
 		if (e.b.y < -30) {
 			e.mustBeDestroyed = true;
 		}

@@ -16,9 +16,7 @@ public class MyPaths {
     public static PPPath getPath(int type, int levelType) {
         PPPath path = new PPPath();
         switch (type) {
-            // Switch cases use the literals rather than the constants above, so renumbering a
-            // constant would silently stop matching here.
-            case 1://crawler, path depends on the level
+            case CRAWLER://crawler, path depends on the level
                 int   mapSizeX       = 736;
                 // Half of 736 is 368, the centre column the crawler dips down through.
                 int   mapSizeHalfX   = (int) (mapSizeX * 0.50);
@@ -92,7 +90,7 @@ public class MyPaths {
                 break;
             // With a width of 736, the waypoints are at x 184, 368 and 552, and the path bottoms
             // out at y 75 in the centre.
-            case 2://enter from the left, dip in the middle, leave on the right
+            case RAVITAILLEUR_FOR_HERO://enter from the left, dip in the middle, leave on the right
                 int i_sizeX = 736;
                 int introOffsetTop = 30;
                 // Starts and ends 200 px past each edge so the walker enters and leaves fully off
@@ -107,7 +105,7 @@ public class MyPaths {
                 path.addItem(i_sizeX, i_startY);
                 path.addItem(i_sizeX+200, i_startY);
                 break;
-            case 3://boss crawler, same path for every level
+            case BOSS_CRAWLER://boss crawler, same path for every level
                 int   mapSizeX_       = 736;
                 int   mapSizeHalfX_   = (int) (mapSizeX_ * 0.50);
                 // With a centre of 368 the dip spans x 330 to 406.
@@ -128,7 +126,7 @@ public class MyPaths {
                 break;
             // Every value gets jitter of ±40 px (±15 px on the exit y), so two calls almost never
             // give the same path.
-            case 4://final boss: random top point, then bottom, then middle, then out at the bottom
+            case PATH_BOSS_FINAL_DISAPPEAR://final boss: random top point, then bottom, then middle, then out at the bottom
                 // Chained draws give the top points 50%, 25% and 25% odds.
                 if(Math.random() < 0.5) {//first list
                     path.addItem((int) (650.0 + (Math.random() - 0.5) * 80.0), (int) (48.0 + (Math.random() - 0.5) * 80.0));

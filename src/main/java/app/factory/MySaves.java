@@ -23,24 +23,23 @@ public class MySaves {
      */
     public static PPSaveItem getSave(int type) {
         PPSaveItem item = null;
-        // Cases are literals and must stay in step with the constants above.
         switch (type) {
-            case 1:
+            case PLAYER_STATUS:
                 item = new SavePlayerStatus(type);
                 break;
-            case 2:
+            case SCORES:
                 item = new SaveScores(type);
                 break;
-            case 3:
+            case SHOP:
                 item = new SaveShop(type);
                 break;
-            case 4:
+            case ACHIEVEMENTS:
                 item = new SaveAchievements(type);
                 break;
-            case 5:
+            case PREFERENCES:
                 item = new SavePreferences(type);
                 break;
-            case 6:
+            case PROGRESS:
                 item = new SaveProgress(type);
                 break;
         }

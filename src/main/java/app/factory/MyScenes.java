@@ -18,18 +18,17 @@ public class MyScenes {
      */
     public static PPScene getScene(int type) {
         PPScene scene = null;
-        // Cases are literals and must stay equal to the constants above.
         switch (type) {
-            case 1:
+            case INTRO:
                 scene = new SceneIntro(type);
                 break;
-            case 2:
+            case MODE_SELECTION:
                 scene = new SceneModeSelection(type);
                 break;
-            case 3:
+            case GAME:
                 scene = new SceneGame(type);
                 break;
-            case 4:
+            case TUTO:
                 scene = new SceneTuto(type);
                 break;
         }

@@ -23,10 +23,10 @@ public class MyWaves {
     public static PPWave getWave(PPLevel level, int type) {
         BaseWave wave = null;
         switch (type) {
-            case 3:
+            case BASIC:
                 wave = new WaveBasic(level, type);
                 break;
-            case 5:
+            case FINAL_FIGHT:
                 wave = new WaveFinalFight(level, type);
                 break;
         }

@@ -164,8 +164,7 @@ public class PPComponentManager
 	}
 	
 	/**
-	 * Removes only the last component of type t, from each list it sits in. The same object may be destroyed
-	 * once per list it sits in, so destroy is reached up to three times for one component.
+	 * Removes only the last component of type t, from each list it sits in; it is destroyed once.
 	 */
 	public void removeComponent( int t )
 	{
@@ -193,7 +192,6 @@ public class PPComponentManager
 			item = _aItemsWithTrackCollsions.get( i );
 			if ( item == removed )
 			{
-				item.destroy();
 				_aItemsWithTrackCollsions.removeIndex( i );
 				_nbTracksCollisions--;
 				break;
@@ -206,7 +204,6 @@ public class PPComponentManager
 			item = _aItemsWithTrackHitTheGround.get( i );
 			if ( item == removed )
 			{
-				item.destroy();
 				_aItemsWithTrackHitTheGround.removeIndex( i );
 				_nbTracksHitTheGround--;
 				break;

@@ -7,7 +7,6 @@ import pp.phase.PPPhase;
  */
 public class BossCrusherWander extends PPPhase {
 	
-	private int _nbJumps;
 	private float _tvx;
 	private float _theSpeedMultiplicatorAfterChangeDirection;
 	private float _theSpeedMultiplicator;
@@ -27,8 +26,6 @@ public class BossCrusherWander extends PPPhase {
 	
     @Override
     public void onEnter() {
-
-        _nbJumps = 0;
 
         e.b.vy = -150.0F;
         
@@ -82,8 +79,6 @@ public class BossCrusherWander extends PPPhase {
                     _mustGoToRush = true;
                 }
             }
-
-            _nbJumps ++;
 
             boolean isBigJump = false;
 

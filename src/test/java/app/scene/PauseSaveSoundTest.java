@@ -61,6 +61,22 @@ public class PauseSaveSoundTest {
 	}
 
 	@Test
+	public void theLevelsTrackAskedForWithTheMusicOffPlaysWhenTheMenuSwitchesItOn() throws Exception {
+		GameHarness.start(true);
+		GameHarness.run(() -> Game.SAVE.thePreferences.saveHasShownTheMainTuto(1));
+		GameHarness.click(29);
+		GameHarness.click(706);
+		GameHarness.click(720);
+		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3 && !Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getEntitiesBySubType(280).isEmpty(), 30000);
+		assertFalse(GameHarness.call(() -> MySounds.MUSIC_TEMPORIZE.isPlaying()));
+
+		GameHarness.click(21);
+		GameHarness.click(704);
+		GameHarness.click(702);
+		assertTrue(GameHarness.call(() -> Game.SOUND.getIsMusicOn() && MySounds.MUSIC_TEMPORIZE.isPlaying()));
+	}
+
+	@Test
 	public void savedValuesAreReadBackByANewStart() throws Exception {
 		GameHarness.start(true);
 		assertEquals("-1 false true true", GameHarness.call(() -> Game.SAVE.theScores.loadBestMillisecondsForLevelAndMode(10, 1)

@@ -114,26 +114,24 @@ public class PPSoundManager implements IEventable
 	
 	/**
 	 * Replaying the track already current does nothing, so it does not restart from the start.
+	 * With the music off, the track becomes current but stays paused until the music is on.
 	 */
 	public void playMusic(Music mySound)
 	{			
-		if(_isMusicOn)
+		if(_currentMusic != mySound)
 		{
-			if(_currentMusic != mySound)
-			{
-				if(_currentMusic != null)
-					_currentMusic.stop();
-				
-				mySound.setLooping(true);
-				mySound.setVolume(_theVolumeMusic);
-				mySound.play();
-				
-				_currentMusic = mySound;
-			}
-			if(!_isMusicOn)
-			{
-				pause();
-			}
+			if(_currentMusic != null)
+				_currentMusic.stop();
+			
+			mySound.setLooping(true);
+			mySound.setVolume(_theVolumeMusic);
+			mySound.play();
+			
+			_currentMusic = mySound;
+		}
+		if(!_isMusicOn)
+		{
+			pause();
 		}
 	}
 	
@@ -196,7 +194,7 @@ public class PPSoundManager implements IEventable
 	}
 	public void resume()
 	{
-		if(_currentMusic != null)
+		if(_currentMusic != null && _isMusicOn)
 			_currentMusic.play();
 
 	}

@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import app.GameHarness;
 import app.core.Game;
+import app.manager.sound.MySounds;
 
 import pp.entity.PPEntity;
 import pp.entity.character.PPEntityCharacter;
@@ -114,6 +115,10 @@ public class FinalFightAndDeathTest {
 	@Test
 	public void continueCostsALifeAndTimeAndBringsTheHeroBack() throws Exception {
 		GameHarness.enterTheFirstLevel();
+		// the music switched off in the menu
+		GameHarness.click(21);
+		GameHarness.click(704);
+		GameHarness.click(702);
 		dieAfterTheStartBox();
 		int ms = GameHarness.call(() -> Game.LOGIC.theHelper.milliseconds);
 		int lives = GameHarness.call(() -> Game.LOGIC.theHelper.nbLivesRemaining);
@@ -128,6 +133,8 @@ public class FinalFightAndDeathTest {
 		assertFalse(GameHarness.call(() -> Game.LOGIC.isGameOver));
 		// the tombstone where the hero fell
 		assertTrue(GameHarness.call(() -> count(708)) > 0);
+		// and it stays off
+		assertFalse(GameHarness.call(() -> MySounds.MUSIC_TEMPORIZE.isPlaying() || MySounds.MUSIC_GAME.isPlaying()));
 	}
 
 	@Test

@@ -25,25 +25,24 @@ public class DeadPet extends PPEntityDead
 
         int vyKiller = 200;
 
-        // The body is added before the switch, so its w and h come from state before
-        // buildAnimation.
-        addBody(2, w, h, -1);
-
         switch (info.contentType)
         {
             case 301:
                 buildAnimation("pet_1", 1, true, true);
+                addBody(2, w, h, -1);
                 addComponent(104, new int[] { vxKiller, vyKiller, targetDegreeTurning });
 			break;
 
             case 302:
                 buildAnimation("pet_2", 1, true, true);
+                addBody(2, w, h, -1);
                 // Type 302 uses component 105 with a single value, not the flight-off component.
                 addComponent(105, new int[] { 500 });
 			break;
 
             case 303:
                 buildAnimation("pet_3", 1, true, true);
+                addBody(2, w, h, -1);
 				// Type 303 takes its direction from the sign of the first value, not from its
 				// position relative to the hero.
 				if (theDBLineValues[0] > 0) vxKiller = (int) (60 + Math.random() * 60);
@@ -53,6 +52,7 @@ public class DeadPet extends PPEntityDead
 
             case 308:
                 buildAnimation("pet_4", 1, true, true);
+                addBody(2, w, h, -1);
                 addComponent(104, new int[] { vxKiller, vyKiller, targetDegreeTurning });
             break;
 		}

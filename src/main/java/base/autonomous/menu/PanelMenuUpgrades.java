@@ -184,7 +184,5 @@ public class PanelMenuUpgrades extends PanelMenuItem {
 
         gauge.refreshWithPc(Game.HERO.theXp.getXpPc());
         _aItemsToRefresh.add(gauge);
-        // This runs right after the XP fill, so the gauge's final state is full.
-        gauge.refreshWithPc(1);
     }
 }

@@ -1,8 +1,10 @@
 package app.scene.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -11,6 +13,7 @@ import app.core.Game;
 
 import pp.entity.PPEntity;
 import pp.entity.character.PPEntityCharacter;
+import pp.entity.ui.PPEntityUIGauge;
 import pp.world.core.PPWorld;
 
 /** The first level played with the keys: start box, waves, kills and their loot, level-up. */
@@ -52,6 +55,23 @@ public class LevelTest {
 		}
 	}
 
+	/** The fill of the upgrades panel's xp gauge, its only gauge. */
+	static float xpGaugeFill() {
+		for (PPEntity e : world().getEntitiesBySubType(1203)) {
+			PPEntityUIGauge gauge = (PPEntityUIGauge) e;
+			if (gauge.parent != null && gauge.parent.info.subType == 1113) {
+				try {
+					Field fill = PPEntityUIGauge.class.getDeclaredField("_pc");
+					fill.setAccessible(true);
+					return fill.getFloat(gauge);
+				} catch (ReflectiveOperationException noField) {
+					throw new IllegalStateException(noField);
+				}
+			}
+		}
+		return -1;
+	}
+
 	static int monsters() {
 		int n = 0;
 		for (PPEntity e : world().getTheMonsters()) {
@@ -82,6 +102,18 @@ public class LevelTest {
 		shootInFrontOfTheHero(220);
 		// its soul reaches the counter and its xp orbs the hero
 		GameHarness.waitFor(() -> Game.LOGIC.theHelper.getNbSoulsCaught() == 1 && Game.HERO.theXp.getXp() == 3, 10000);
+
+		// the menu's xp gauge shows that part of the level
+		GameHarness.click(21);
+		GameHarness.waitFor(() -> xpGaugeFill() >= 0, 10000);
+		assertEquals(GameHarness.call(() -> Game.HERO.theXp.getXpPc()), GameHarness.call(() -> xpGaugeFill()), 0.001f);
+	}
+
+	@Test
+	public void aDeadPetFallsWithABodyOfItsOwnSize() throws Exception {
+		GameHarness.enterTheFirstLevel();
+		PPEntity pet = GameHarness.call(() -> Game.DIRECTOR.getCurrentScene().theLevel.addEntityWithContentType(1318, 301, 300, 200, new int[] { 1 }));
+		assertTrue(GameHarness.call(() -> pet.h > 0 && pet.b.w == pet.w && pet.b.h == pet.h));
 	}
 
 	@Test

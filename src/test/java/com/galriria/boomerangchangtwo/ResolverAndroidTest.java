@@ -1,6 +1,7 @@
 package com.galriria.boomerangchangtwo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,11 @@ public class ResolverAndroidTest {
 		assertEquals(1, interstitial.getNbRequests());
 		assertEquals(0, interstitial.getNbShown());
 		assertTrue(logs.contains("INTERSTITIAL NOT LOADED"));
+	}
+
+	@Test
+	public void theBannerGetsItsUnitId() {
+		assertNotNull(((ResolverAdsAndroid) resolver.theAds).theAdView.getAdUnitId());
 	}
 
 	@Test

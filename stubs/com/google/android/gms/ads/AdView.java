@@ -18,6 +18,10 @@ public class AdView extends View {
 		_adUnitId = adUnitId;
 	}
 
+	public String getAdUnitId() {
+		return _adUnitId;
+	}
+
 	/** Takes the request; with no ad network it is never filled. */
 	public void loadAd(AdRequest request) {
 	}

@@ -17,7 +17,7 @@ public class ResolverAdsAndroid extends PPResolverAds {
     public ResolverAndroid parent = null;
     public AdView theAdView = null;   
     
-    private String _theBannerCode;
+    private String _theBannerCode = "YOUR_ADMOB_BANNER_UNIT_ID";
     private String _theAdmobInterstitialCodeMichel = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_1";
     private String _theAdmobInterstitialCodeRaf = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID_2";
     public InterstitialAd interstitialAd = null;

@@ -103,6 +103,11 @@ public final class GameHarness {
 		start(true);
 		run(() -> Game.SAVE.thePreferences.saveHasShownTheMainTuto(1));
 		click(29);
+		startTheFirstLevel();
+	}
+
+	/** From the title's menu: Start, until the first level shows its hero and start box. */
+	public static void startTheFirstLevel() throws Exception {
 		click(720);
 		waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3 && Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getTheHero() != null
 				&& !Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getEntitiesBySubType(280).isEmpty(), 30000);

@@ -66,8 +66,7 @@ public class PauseSaveSoundTest {
 		GameHarness.run(() -> Game.SAVE.thePreferences.saveHasShownTheMainTuto(1));
 		GameHarness.click(29);
 		GameHarness.click(706);
-		GameHarness.click(720);
-		GameHarness.waitFor(() -> Game.DIRECTOR.getCurrentScene().type == 3 && !Game.DIRECTOR.getCurrentScene().theLevel.theWorld.getEntitiesBySubType(280).isEmpty(), 30000);
+		GameHarness.startTheFirstLevel();
 		assertFalse(GameHarness.call(() -> MySounds.MUSIC_TEMPORIZE.isPlaying()));
 
 		GameHarness.click(21);
